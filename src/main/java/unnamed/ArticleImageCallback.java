@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import greendao.articles.Article;
+
+/**
+ * Fallback for the cache-only load. It reloads the first article's image, this time allowing the
+ * network.
+ */
+final class ArticleImageCallback
+        implements ImageLoadCallback4 {
+
+    final ArticleLoadTask task;
+
+    ArticleImageCallback(ArticleLoadTask task) {
+        this.task = task;
+    }
+
+    // offline load failed: retry allowing the network
+    @Override
+    final public void onFailure() {
+        ImageLoader.with(this.task.activity).load(Uri.parse(((Article) this.task.activity.adapter.getItem(0)).getImage())).config(Bitmap.Config.RGB_565).into(this.task.activity.imageView, new ArticleImageFallbackCallback(this));
+    }
+
+    @Override
+    final public void onSuccess() {
+
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Last step of the image retry chain. Its results are ignored.
+ */
+final class ArticleImageFallbackCallback
+        implements ImageLoadCallback4 {
+
+    final ArticleImageCallback task;
+
+    ArticleImageFallbackCallback(ArticleImageCallback task) {
+        this.task = task;
+    }
+
+    @Override
+    final public void onFailure() {
+    }
+
+    @Override
+    final public void onSuccess() {
+
+    }
+}

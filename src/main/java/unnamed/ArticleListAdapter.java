@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import greendao.articles.Article;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * RecyclerView adapter over items. Each bind also appends its article to host.itemList, which item
+ * clicks pass to ActivityArticle.
+ */
+public final class ArticleListAdapter extends RecyclerAdapterBase {
+	final ArticleListFragment host;
+	private ImageTransformation faceCropTransform = new FaceCropTransformation(this);
+	Context context;
+	List items;
+	ArticleCounter counter;
+	DisplayMetrics metrics;
+	
+	public ArticleListAdapter(ArticleListFragment host, Context context, List items) {
+		this.host = host;
+		this.context = context;
+		this.items = items;
+		// Constructing the adapter replaces host.itemList with an empty list, dropping entries
+		// gathered by any earlier adapter.
+		host.itemList = new ArrayList<>();
+		this.counter = new ArticleCounter((byte)0);
+		this.counter.count = 0;
+		this.metrics = this.context.getResources().getDisplayMetrics();
+	}
+	
+	@Override
+	public final int getItemCount() {
+		return this.items.size();
+	}
+	
+	@Override
+	public final void onBindViewHolder(BaseViewHolder holder, int position) {
+		TagViewHolder articleHolder = (TagViewHolder)holder;
+		Article article = (Article)this.items.get(position);
+		Log.i("StackSites", "onBindViewHolder pos = " + position);
+		
+		try {
+			// Every bind appends, including rebinds of recycled rows. itemList therefore grows
+			// with scrolling, and its order follows binds, not positions.
+			this.host.itemList.add(article);
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		
+		// titleView carries the time and subtitleView the title. The tag group holds the single
+		// category.
+		articleHolder.titleView.setText(article.getTime());
+		articleHolder.subtitleView.setText(article.getTitel());
+		String[] tags = new String[]{article.getCategory()};
+		articleHolder.tagGroup.setTags(tags);
+		// Loads from the offline cache only, with crossFade enabled. The callback gets the holder
+		// and article for any follow-up load.
+		ImageRequestBuilder request = ImageLoader.with(this.context).load(Uri.parse(article.getImage())).config(Bitmap.Config.RGB_565).cachePolicy(CachePolicy.OFFLINE);
+		request.crossFade = true;
+		request.build().into(articleHolder.iconView, new ArticleImageCallback3(this, articleHolder, article));
+	}
+	
+	@Override
+	public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+		// Inflating with a null parent ignores the root's layout params, and RecyclerView supplies
+		// defaults.
+		View itemView = LayoutInflater.from(parent.getContext()).inflate(2131361896, null);
+		return new TagViewHolder(itemView);
+	}
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.prirotro.articles.ActivityArticle_2;
+import com.prirotro.ennaharonline.app.SimpleDrawerActivity;
+
+public final class BackToDrawerClickListener implements View.OnClickListener {
+    final ActivityArticle_2 $outer;
+
+    public BackToDrawerClickListener(ActivityArticle_2 outer) {
+        super();
+        this.$outer = outer;
+    }
+
+    /**
+     * Opens the drawer activity and finishes this one, so Back does not return to the article.
+     */
+    public void onClick(View view) {
+        Intent intent = new Intent($outer, SimpleDrawerActivity.class);
+        ActivityArticle_2 art = $outer;
+        art.startActivity(intent);
+        $outer.finish();
+        return;
+    }
+}

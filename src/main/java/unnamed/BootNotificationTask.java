@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.os.AsyncTask;
+
+import com.prirotro.ennaharonline.app.SplashActivity;
+import com.prirotro.services.NotificationPublisherBoot;
+
+/**
+ * Has the same download and notify flow as NotificationTask, driven by NotificationPublisherBoot.
+ */
+public final class BootNotificationTask extends AsyncTask<Object, Object, Object>
+{
+  final NotificationPublisherBoot boot;
+  
+  private BootNotificationTask(NotificationPublisherBoot paramNotificationPublisherBoot)
+  {
+    this.boot = paramNotificationPublisherBoot;
+  }
+  
+  public BootNotificationTask(NotificationPublisherBoot paramNotificationPublisherBoot, byte ignored)
+  {
+    this(paramNotificationPublisherBoot);
+  }
+  
+  private Void loadData()
+  {
+    try
+    {
+      int i = 0;
+      for (;;)
+      {
+        if (i > this.boot.feedUrls.length - 1) {
+          return null;
+        }
+        // The second argument is 67 plus the index, so the first feed passes 67.
+        FileDownloader.downloadFeed(this.boot.feedUrls[i], 67 + i, this.boot.context);
+        if (isCancelled()) {
+          return null;
+        }
+        i += 1;
+      }
+    }
+    catch (Exception localException)
+    {
+      // A failure ends the loop, and onPostExecute still runs afterwards.
+      localException.printStackTrace();
+    }
+    return null;
+  }
+  
+  @Override
+  protected final Object doInBackground(Object[] paramArrayOfObject)
+  {
+    return loadData();
+  }
+  
+  @Override
+  protected final void onPostExecute(Object paramObject)
+  {
+    super.onPostExecute((Void)paramObject);
+    try
+    {
+      Intent intent = new Intent(this.boot.context, SplashActivity.class);
+      intent.putExtra("notification", true);
+      // Request code 0 and no flags are used.
+      PendingIntent pendingIntent = PendingIntent.getActivity(this.boot.context, 0, intent, 0);
+      // The count is read twice, here and for the text below.
+      if (this.boot.feedDatabase.countNewArticles() != 0) {
+        NotificationBuilder builder = new NotificationBuilder(this.boot.context).setSmallIcon(2131165382).setContentText("لديك " + Integer.toString(this.boot.feedDatabase.countNewArticles()) + " خبر جديد يمكنك الاطلاع عليهم");
+        builder.contentIntent = pendingIntent;
+        // Notify uses id 0, the same id as NotificationTask, so either task replaces the other's
+        // notification.
+        Notification notification = builder.setContentTitle("تم استكمال تحميل اخر الاخبار").applyDefaults().build();
+        ((NotificationManager)this.boot.context.getSystemService("notification")).notify(0, notification);
+      }
+      return;
+    }
+    catch (Exception localException)
+    {
+      localException.printStackTrace();
+    }
+  }
+  
+  @Override
+  protected final void onPreExecute()
+  {
+    super.onPreExecute();
+  }
+}

@@ -1,0 +1,130 @@
+package unnamed;
+
+/**
+ * Message with total (field 1, enum-checked) and repeated int32 codes (field 2), which is accepted
+ * in packed or unpacked form.
+ */
+public final class CodeSummary extends BaseMessage {
+    private Integer total = null;
+    private int[] codes = WireUtil.EMPTY_INT_ARRAY;
+
+    public CodeSummary() {
+        this.unknownFields = null;
+        this.memoizedSize = -1;
+    }
+
+    /**
+     * Reads until tag 0 or until parseUnknownField returns false; codes appends on every
+     * occurrence.
+     */
+    private final CodeSummary parseFrom(CodedInputStream codedInputStream) {
+        while (true) {
+            int i = codedInputStream.readTag();
+            if (i == 0) {
+                return this;
+            }
+            int position;
+            switch (i) {
+                case 8:
+                    // Keep the position so a rejected value can be read again as raw bytes.
+                    position = codedInputStream.getPosition();
+                    try {
+                        this.total = Integer.valueOf(NetworkEnums.validateEnum(codedInputStream.readInt32()));
+                        break;
+                    } catch (IllegalArgumentException e) {
+                        // Unknown enum values are kept as unknown fields
+                        codedInputStream.rewindToPosition(position);
+                        // The value is kept as unknown field 1; total is left unchanged.
+                        parseUnknownField(codedInputStream, i);
+                        break;
+                    }
+                case 16:
+                    // Unpacked field 2 (16 = 2 << 3 | 0), appended after existing codes.
+                    i = WireUtil.getRepeatedFieldArrayLength(codedInputStream, 16);
+                    int length = this.codes == null ? 0 : this.codes.length;
+                    int[] iArr = new int[(i + length)];
+                    if (length != 0) {
+                        System.arraycopy(this.codes, 0, iArr, 0, length);
+                    }
+                    // The tag is consumed between values but not after the last one, so the outer
+                    // loop reads it.
+                    while (length < iArr.length - 1) {
+                        iArr[length] = codedInputStream.readInt32();
+                        codedInputStream.readTag();
+                        length++;
+                    }
+                    iArr[length] = codedInputStream.readInt32();
+                    this.codes = iArr;
+                    break;
+                case 18:
+                    // Packed encoding: count the values first, then read them
+                    i = codedInputStream.pushLimit(codedInputStream.readInt32());
+                    int position2 = codedInputStream.getPosition();
+                    position = 0;
+                    while (codedInputStream.getBytesUntilLimit() > 0) {
+                        codedInputStream.readInt32();
+                        position++;
+                    }
+                    // Go back to the first value; the first pass only counted values.
+                    codedInputStream.rewindToPosition(position2);
+                    int length2 = this.codes == null ? 0 : this.codes.length;
+                    int[] iArr2 = new int[(position + length2)];
+                    if (length2 != 0) {
+                        System.arraycopy(this.codes, 0, iArr2, 0, length2);
+                    }
+                    while (length2 < iArr2.length) {
+                        iArr2[length2] = codedInputStream.readInt32();
+                        length2++;
+                    }
+                    this.codes = iArr2;
+                    // Restore the outer limit after the values are read.
+                    codedInputStream.popLimit(i);
+                    break;
+                default:
+                    if (!super.parseUnknownField(codedInputStream, i)) {
+                        return this;
+                    }
+                    break;
+            }
+        }
+    }
+
+    @Override
+    protected final int getSerializedSize() {
+        int computeInt32SizeNoTag;
+        int i = 0;
+        int serializedSize = super.getSerializedSize();
+        if (this.total != null) {
+            serializedSize += CodedOutputStream.computeInt32Size(1, this.total.intValue());
+        }
+        // A null or empty codes array adds no bytes.
+        if (this.codes == null || this.codes.length <= 0) {
+            return serializedSize;
+        }
+        computeInt32SizeNoTag = 0;
+        while (i < this.codes.length) {
+            computeInt32SizeNoTag += CodedOutputStream.computeInt32SizeNoTag(this.codes[i]);
+            i++;
+        }
+        // One one-byte tag (16) per element, because writeTo emits codes unpacked.
+        return (serializedSize + computeInt32SizeNoTag) + (this.codes.length * 1);
+    }
+
+    @Override
+    public final Message mergeFrom(CodedInputStream codedInputStream) {
+        return parseFrom(codedInputStream);
+    }
+
+    @Override
+    public final void writeTo(CodedOutputStream codedOutputStream) throws SerializationException {
+        if (this.total != null) {
+            codedOutputStream.writeInt32(1, this.total.intValue());
+        }
+        if (this.codes != null && this.codes.length > 0) {
+            for (int i = 0; i < this.codes.length; i++) {
+                codedOutputStream.writeInt32(2, this.codes[i]);
+            }
+        }
+        super.writeTo(codedOutputStream);
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.os.AsyncTask;
+
+import com.prirotro.services.DownloadService;
+
+/**
+ * Downloads the service's feeds in the background, with no UI feedback.
+ */
+public final class DownloadTask extends AsyncTask<Object, Object, Object> {
+    final DownloadService service;
+
+    private DownloadTask(DownloadService paramDownloadService) {
+        this.service = paramDownloadService;
+    }
+
+    public DownloadTask(DownloadService paramDownloadService, byte ignored) {
+        this(paramDownloadService);
+    }
+
+    private Void loadFiles() {
+        try {
+            int i = 0;
+            for (; ; ) {
+                if (i > this.service.feedUrls.length - 1) {
+                    return null;
+                }
+                // The second argument is 763 plus the index, so the second feed passes 764.
+                FileDownloader.downloadFeed(this.service.feedUrls[i], 763 + i, this.service.context);
+                if (isCancelled()) {
+                    return null;
+                }
+                i += 1;
+            }
+        } catch (Exception e) {
+            // The first failure ends the loop, and the remaining feeds are skipped.
+            e.printStackTrace();
+        }
+        return null;
+    }
+
+    @Override
+    protected final Object doInBackground(Object[] paramArrayOfObject) {
+        return loadFiles();
+    }
+
+    @Override
+    protected final void onPreExecute() {
+        super.onPreExecute();
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+/**
+ * Message with sequence (1) and flags (2), both plain int32 with no range check.
+ */
+public final class Header extends BaseMessage {
+    private Integer sequence = null;
+    private Integer flags = null;
+
+    public Header() {
+        this.unknownFields = null;
+        this.memoizedSize = -1;
+    }
+
+    @Override
+    protected final int getSerializedSize() {
+        int serializedSize = super.getSerializedSize();
+        if (this.sequence != null) {
+            serializedSize += CodedOutputStream.computeInt32Size(1, this.sequence.intValue());
+        }
+        return this.flags != null ? serializedSize + CodedOutputStream.computeInt32Size(2, this.flags.intValue()) : serializedSize;
+    }
+
+    @Override
+    public final Message mergeFrom(CodedInputStream codedInputStream) {
+        while (true) {
+            int i = codedInputStream.readTag();
+            if (i == 0) {
+                return this;
+            }
+            switch (i) {
+                case 8:
+                    this.sequence = Integer.valueOf(codedInputStream.readInt32());
+                    break;
+                case 16:
+                    this.flags = Integer.valueOf(codedInputStream.readInt32());
+                    break;
+                default:
+                    if (!super.parseUnknownField(codedInputStream, i)) {
+                        return this;
+                    }
+                    break;
+            }
+        }
+    }
+
+    @Override
+    public final void writeTo(CodedOutputStream codedOutputStream) throws SerializationException {
+        if (this.sequence != null) {
+            codedOutputStream.writeInt32(1, this.sequence.intValue());
+        }
+        if (this.flags != null) {
+            codedOutputStream.writeInt32(2, this.flags.intValue());
+        }
+        super.writeTo(codedOutputStream);
+    }
+}

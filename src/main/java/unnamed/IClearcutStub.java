@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+
+/**
+ * onTransact always throws, so this class is used only through asInterface.
+ */
+public abstract class IClearcutStub extends BinderStub implements IClearcut {
+    @Override
+    public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) {
+        throw new NoSuchMethodError();
+    }
+
+    public static IClearcut asInterface(IBinder iBinder) {
+        if (iBinder == null) {
+            return null;
+        }
+
+        // The descriptor must match the remote side. A same-process implementation is returned
+        // directly; otherwise calls go through a proxy.
+        IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.ads.clearcut.IClearcut");
+        if (queryLocalInterface instanceof IClearcut) {
+            return (IClearcut) queryLocalInterface;
+        }
+        return new IClearcutProxy(iBinder);
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+/**
+ * Message with startValue (1) and endValue (2); nothing checks their order.
+ */
+public final class Interval extends BaseMessage {
+    private static volatile Interval[] emptyCache;
+    private Integer startValue = null;
+    private Integer endValue = null;
+
+    public Interval() {
+        this.unknownFields = null;
+        this.memoizedSize = -1;
+    }
+
+    /**
+     * Same lazily created shared zero-length array as LabelEntry.emptyArray, built under the same
+     * lock.
+     */
+    public static Interval[] emptyArray() {
+        if (emptyCache == null) {
+            synchronized (Internal.LOCK) {
+                if (emptyCache == null) {
+                    emptyCache = new Interval[0];
+                }
+            }
+        }
+        return emptyCache;
+    }
+
+    @Override
+    protected final int getSerializedSize() {
+        int serializedSize = super.getSerializedSize();
+        if (this.startValue != null) {
+            serializedSize += CodedOutputStream.computeInt32Size(1, this.startValue.intValue());
+        }
+        return this.endValue != null ? serializedSize + CodedOutputStream.computeInt32Size(2, this.endValue.intValue()) : serializedSize;
+    }
+
+    @Override
+    public final Message mergeFrom(CodedInputStream codedInputStream) {
+        while (true) {
+            int i = codedInputStream.readTag();
+            if (i == 0) {
+                return this;
+            }
+            switch (i) {
+                case 8:
+                    this.startValue = Integer.valueOf(codedInputStream.readInt32());
+                    break;
+                case 16:
+                    this.endValue = Integer.valueOf(codedInputStream.readInt32());
+                    break;
+                default:
+                    if (!super.parseUnknownField(codedInputStream, i)) {
+                        return this;
+                    }
+                    break;
+            }
+        }
+    }
+
+    @Override
+    public final void writeTo(CodedOutputStream codedOutputStream) throws SerializationException {
+        if (this.startValue != null) {
+            codedOutputStream.writeInt32(1, this.startValue.intValue());
+        }
+        if (this.endValue != null) {
+            codedOutputStream.writeInt32(2, this.endValue.intValue());
+        }
+        super.writeTo(codedOutputStream);
+    }
+}

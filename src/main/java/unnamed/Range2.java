@@ -1,0 +1,57 @@
+package unnamed;
+
+/**
+ * Message with minValue (1) and maxValue (2); nothing checks that min <= max.
+ */
+public final class Range2 extends BaseMessage {
+    private Integer minValue = null;
+    private Integer maxValue = null;
+
+    public Range2() {
+        this.unknownFields = null;
+        this.memoizedSize = -1;
+    }
+
+    @Override
+    protected final int getSerializedSize() {
+        int serializedSize = super.getSerializedSize();
+        if (this.minValue != null) {
+            serializedSize += CodedOutputStream.computeInt32Size(1, this.minValue.intValue());
+        }
+        return this.maxValue != null ? serializedSize + CodedOutputStream.computeInt32Size(2, this.maxValue.intValue()) : serializedSize;
+    }
+
+    @Override
+    public final Message mergeFrom(CodedInputStream codedInputStream) {
+        while (true) {
+            int i = codedInputStream.readTag();
+            if (i == 0) {
+                return this;
+            }
+            switch (i) {
+                case 8:
+                    this.minValue = Integer.valueOf(codedInputStream.readInt32());
+                    break;
+                case 16:
+                    this.maxValue = Integer.valueOf(codedInputStream.readInt32());
+                    break;
+                default:
+                    if (!super.parseUnknownField(codedInputStream, i)) {
+                        return this;
+                    }
+                    break;
+            }
+        }
+    }
+
+    @Override
+    public final void writeTo(CodedOutputStream codedOutputStream) throws SerializationException {
+        if (this.minValue != null) {
+            codedOutputStream.writeInt32(1, this.minValue.intValue());
+        }
+        if (this.maxValue != null) {
+            codedOutputStream.writeInt32(2, this.maxValue.intValue());
+        }
+        super.writeTo(codedOutputStream);
+    }
+}

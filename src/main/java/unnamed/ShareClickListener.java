@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import greendao.articles.Article;
+
+/**
+ * Shares the first article in the adapter as plain text, using its title and link.
+ */
+final class ShareClickListener
+        implements View.OnClickListener {
+
+    final ArticleLoadTask task;
+
+    ShareClickListener(ArticleLoadTask task) {
+        this.task = task;
+    }
+
+    @Override
+    final public void onClick(View view) {
+        // 0 is View.VISIBLE. Clicks while the button is invisible or gone do nothing.
+        if (this.task.activity.refreshButton.getVisibility() == 0) {
+            Intent intent = new Intent("android.intent.action.SEND");
+            intent.setType("text/plain");
+            intent.putExtra("android.intent.extra.TITLE", ((Article) this.task.activity.adapter.getItem(0)).getTitel());
+            intent.putExtra("android.intent.extra.TEXT", ((Article) this.task.activity.adapter.getItem(0)).getLink());
+            this.task.activity.startActivity(intent);
+        }
+    }
+
+
+}

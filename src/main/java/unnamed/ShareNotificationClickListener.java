@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import greendao.articles.Article;
+
+/**
+ * Shares the single loaded article as plain text, with no package restriction.
+ */
+final class ShareNotificationClickListener implements View.OnClickListener {
+    final LoadArticleTask $outer;
+
+    ShareNotificationClickListener(LoadArticleTask outer) {
+        super();
+        this.$outer = outer;
+    }
+
+    public void onClick(View view) {
+        // Clicks are ignored while the button is not visible.
+        if ($outer.$outer.refreshButton.getVisibility() == View.VISIBLE) {
+            Intent shareIntent = new Intent(Intent.ACTION_SEND);
+            shareIntent.setType("text/plain");
+            shareIntent.putExtra(Intent.EXTRA_TITLE, ((Article) $outer.$outer.adapter.getItem(0)).getTitel());
+            shareIntent.putExtra(Intent.EXTRA_TEXT, ((Article) $outer.$outer.adapter.getItem(0)).getLink());
+            $outer.$outer.startActivity(shareIntent);
+        }
+        return;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.net.Uri;
+
+import com.prirotro.services.VideoActivity;
+
+public final class VideoUriRunnable implements Runnable {
+    final VideoActivity activity;
+
+    public VideoUriRunnable(VideoActivity paramVideoActivity) {
+        this.activity = paramVideoActivity;
+    }
+
+    @Override
+    public final void run() {
+        // Touches the video view, so it must run on the UI thread.
+        VideoActivity.getVideoView(this.activity).setVideoURI(Uri.parse(VideoActivity.getStreamUrl(this.activity)));
+    }
+}
