@@ -37,7 +37,7 @@ public final class BootNotificationTask extends AsyncTask<Object, Object, Object
           return null;
         }
         // The second argument is 67 plus the index, so the first feed passes 67.
-        FileDownloader.downloadFeed(this.boot.feedUrls[i], 67 + i, this.boot.context);
+        FeedDownloader.downloadFeed(this.boot.feedUrls[i], 67 + i, this.boot.context);
         if (isCancelled()) {
           return null;
         }

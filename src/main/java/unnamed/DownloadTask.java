@@ -26,7 +26,7 @@ public final class DownloadTask extends AsyncTask<Object, Object, Object> {
                     return null;
                 }
                 // The second argument is 763 plus the index, so the second feed passes 764.
-                FileDownloader.downloadFeed(this.service.feedUrls[i], 763 + i, this.service.context);
+                FeedDownloader.downloadFeed(this.service.feedUrls[i], 763 + i, this.service.context);
                 if (isCancelled()) {
                     return null;
                 }

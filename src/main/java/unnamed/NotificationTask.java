@@ -31,7 +31,7 @@ public final class NotificationTask extends AsyncTask<Object, Object, Object> {
                     return null;
                 }
                 // The second argument is 67 plus the index, the same as in BootNotificationTask.
-                FileDownloader.downloadFeed(this.publisher.feedUrls[i], 67 + i, this.publisher.context);
+                FeedDownloader.downloadFeed(this.publisher.feedUrls[i], 67 + i, this.publisher.context);
                 if (isCancelled()) {
                     return null;
                 }

@@ -33,7 +33,7 @@ public final class SplashLoadTask extends AsyncTask<Object, Object, Object> {
                 if (i > this.activity.urls.length - 1) {
                     return null;
                 }
-                FileDownloader.downloadFeed(this.activity.urls[i], i, this.activity);
+                FeedDownloader.downloadFeed(this.activity.urls[i], i, this.activity);
                 // Each finished feed adds 0.2, so after five feeds the alpha is about 1.0.
                 this.activity.splashAlpha = ((float) (this.activity.splashAlpha + 0.2D));
                 this.activity.runOnUiThread(new SplashProgressRunnable(this));

@@ -1,0 +1,59 @@
+// Stand-in for the ad SDK's interstitial (the SDK is not served): every load fills at once, and
+// show() puts up a blank full-screen "ad" whose close button reports onAdClosed.
+package unnamed;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.Button;
+
+public final class InterstitialAd {
+    private final Activity activity;
+    private AdListener listener;
+    public final Delegate delegate = new Delegate();
+
+    public static final class Delegate {
+        private boolean loaded;
+
+        public boolean isLoaded() {
+            return loaded;
+        }
+    }
+
+    public InterstitialAd(Activity activity) {
+        this.activity = activity;
+    }
+
+    public void setAdListener(AdListener listener) {
+        this.listener = listener;
+    }
+
+    public void loadAd(AdRequestModel request) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                delegate.loaded = true;
+                if (listener != null) listener.onAdLoaded();
+            }
+        });
+    }
+
+    public void show() {
+        if (!delegate.loaded) return;
+        delegate.loaded = false;
+        final Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        Button close = new Button(activity);
+        close.setText("إغلاق");
+        close.setBackgroundColor(Color.DKGRAY);
+        close.setTextColor(Color.WHITE);
+        close.setOnClickListener(v -> dialog.dismiss());
+        dialog.setContentView(close, new android.view.ViewGroup.LayoutParams(-2, -2));
+        dialog.setOnDismissListener((DialogInterface d) -> {
+            if (listener != null) listener.onAdClosed();
+        });
+        dialog.show();
+    }
+}
