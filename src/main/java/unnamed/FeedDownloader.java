@@ -58,10 +58,11 @@ public final class FeedDownloader {
             Log.d(TAG, "rub"+rubanrubrique+".xml :download ready in "
                     + ((ending - beginning)) + " milisec");
             // Parsing starts only after the whole body has been copied and the stream closed. An
-            // IOException skips it, and the file may then hold a partial body.
+            // IOException skips it, and the file may then hold a partial body; the caller is told.
             ArticleXmlParser.parseArticles(context, "rub"+rubanrubrique+".xml");
         } catch (IOException e) {
             Log.d(TAG, "Error: " + e);
+            throw new IllegalStateException(e);
         }
 
     }
