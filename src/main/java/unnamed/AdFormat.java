@@ -10,11 +10,11 @@ public final class AdFormat extends BaseMessage {
     private AdDimensions dimensions = null;
 
     public AdFormat() {
-        this.unknownFieldData = null;
+        this.unknownFields = null;
         this.cachedSize = -1;
     }
 
-    private final AdFormat parseFrom(CodedInputReader input) {
+    private final AdFormat parseFrom(CodedInputStream input) {
         while (true) {
             int tag = input.readTag();
             switch (tag) {
@@ -50,7 +50,7 @@ public final class AdFormat extends BaseMessage {
                         input.rewindToPosition(position);
                         // Reading from the rewound position keeps the raw number instead of
                         // dropping it.
-                        this.storeUnknownField(input, tag);
+                        this.parseUnknownField(input, tag);
                         continue;
                     }
                 }
@@ -62,7 +62,7 @@ public final class AdFormat extends BaseMessage {
                     continue;
                 }
                 default: {
-                    if (super.storeUnknownField(input, tag)) {
+                    if (super.parseUnknownField(input, tag)) {
                         continue;
                     }
                     return this;
@@ -88,9 +88,9 @@ public final class AdFormat extends BaseMessage {
     }
 
     @Override  // unnamed.BaseMessage
-    protected final int computeSerializedSize() {
+    protected final int computeSize() {
         // This must match writeTo field for field.
-        int size = super.computeSerializedSize();
+        int size = super.computeSize();
         if (this.formatType != null) {
             size += CodedOutputStream.computeInt32Size(1, this.formatType.intValue());
         }
@@ -101,7 +101,7 @@ public final class AdFormat extends BaseMessage {
     }
 
     @Override  // unnamed.BaseMessage
-    public final Message mergeFrom(CodedInputReader input) {
+    public final Message mergeFrom(CodedInputStream input) {
         return this.parseFrom(input);
     }
 

@@ -13,14 +13,14 @@ public final class AdMetrics extends BaseMessage {
     private Integer timeout = null;
 
     public AdMetrics() {
-        this.unknownFieldData = null;
+        this.unknownFields = null;
         this.cachedSize = -1;
     }
 
     @Override  // unnamed.BaseMessage
-    protected final int computeSerializedSize() {
+    protected final int computeSize() {
         // This must count exactly what writeTo writes, including skipping null extras.
-        int size = super.computeSerializedSize();
+        int size = super.computeSize();
         if (this.version != null) {
             size += CodedOutputStream.computeInt32Size(1, this.version.intValue());
         }
@@ -48,7 +48,7 @@ public final class AdMetrics extends BaseMessage {
     }
 
     @Override  // unnamed.BaseMessage
-    public final Message mergeFrom(CodedInputReader input) {
+    public final Message mergeFrom(CodedInputStream input) {
         // Parsed inline here, with the same rules as the other messages: a scalar keeps its last
         // value, a message merges, and a repeated field appends. Tag 0 ends the input.
         while (true) {
@@ -87,7 +87,7 @@ public final class AdMetrics extends BaseMessage {
                 case 42: {
                     // 42 = 5 << 3 | 2. Appends after existing entries; for example, 1 existing
                     // entry and a run of 2 give 3.
-                    int count = WireFormatHelper.getRepeatedFieldArrayLength(input, 42);
+                    int count = WireUtil.getRepeatedFieldArrayLength(input, 42);
                     int index = this.extras == null ? 0 : this.extras.length;
                     Interval[] newExtras = new Interval[count + index];
                     if (index != 0) {
@@ -112,7 +112,7 @@ public final class AdMetrics extends BaseMessage {
                     continue;
                 }
                 default: {
-                    if (super.storeUnknownField(input, tag)) {
+                    if (super.parseUnknownField(input, tag)) {
                         continue;
                     }
                     return this;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Fields: label (1, string), formats (2, repeated AdFormat), and platform (3, varint checked by
- * EnumValidator).
+ * NetworkEnums).
  */
 public final class AdPlacement extends BaseMessage {
     private String label = null;
@@ -10,11 +10,11 @@ public final class AdPlacement extends BaseMessage {
     private Integer platform = null;
 
     public AdPlacement() {
-        this.unknownFieldData = null;
+        this.unknownFields = null;
         this.cachedSize = -1;
     }
 
-    private final AdPlacement parseFrom(CodedInputReader input) {
+    private final AdPlacement parseFrom(CodedInputStream input) {
         while (true) {
             int tag = input.readTag();
             switch (tag) {
@@ -29,7 +29,7 @@ public final class AdPlacement extends BaseMessage {
                 case 18: {
                     // 18 = 2 << 3 | 2. Entries are appended to those already read. For example, 1
                     // existing entry and a run of 4 give 5.
-                    int count = WireFormatHelper.getRepeatedFieldArrayLength(input, 18);
+                    int count = WireUtil.getRepeatedFieldArrayLength(input, 18);
                     int index = this.formats == null ? 0 : this.formats.length;
                     AdFormat[] newFormats = new AdFormat[count + index];
                     if (index != 0) {
@@ -48,22 +48,22 @@ public final class AdPlacement extends BaseMessage {
                     this.formats = newFormats;
                     continue;
                 }
-                // 24 = 3 << 3 | 0. If EnumValidator rejects the value, platform is left unchanged.
+                // 24 = 3 << 3 | 0. If NetworkEnums rejects the value, platform is left unchanged.
                 case 24: {
                     int position = input.getPosition();
                     try {
-                        this.platform = EnumValidator.validate(input.readInt32());
+                        this.platform = NetworkEnums.validateEnum(input.readInt32());
                         continue;
                     } catch (IllegalArgumentException e) {
                         // An unrecognised enum value is kept as an unknown field.
                         input.rewindToPosition(position);
                         // Reads the value again from its start, so the raw number is kept.
-                        this.storeUnknownField(input, tag);
+                        this.parseUnknownField(input, tag);
                         continue;
                     }
                 }
                 default: {
-                    if (super.storeUnknownField(input, tag)) {
+                    if (super.parseUnknownField(input, tag)) {
                         continue;
                     }
                     return this;
@@ -73,8 +73,8 @@ public final class AdPlacement extends BaseMessage {
     }
 
     @Override  // unnamed.BaseMessage
-    protected final int computeSerializedSize() {
-        int size = super.computeSerializedSize();
+    protected final int computeSize() {
+        int size = super.computeSize();
         if (this.label != null) {
             size += CodedOutputStream.computeStringSize(1, this.label);
         }
@@ -94,7 +94,7 @@ public final class AdPlacement extends BaseMessage {
     }
 
     @Override  // unnamed.BaseMessage
-    public final Message mergeFrom(CodedInputReader input) {
+    public final Message mergeFrom(CodedInputStream input) {
         return this.parseFrom(input);
     }
 

@@ -18,19 +18,19 @@ public final class AdRequest extends BaseMessage {
     private AdEvent[] events = AdEvent.emptyArray();
 
     public AdRequest() {
-        this.unknownFieldData = null;
+        this.unknownFields = null;
         // A size of -1 is never a real serialized size, so it cannot be mistaken for a computed
         // one.
         this.cachedSize = -1;
     }
 
     /**
-     * Reads fields until tag 0, or until storeUnknownField rejects a tag. A tag is (field number
+     * Reads fields until tag 0, or until parseUnknownField rejects a tag. A tag is (field number
      * << 3) | wire type. For example, 56 = 7 << 3 | 0 is field 7 as a varint, and 74 = 9 << 3 | 2
      * is field 9 as a length-delimited message. A scalar seen twice keeps its last value, a nested
      * message merges, and a repeated field appends.
      */
-    private final AdRequest parseFrom(CodedInputReader input) {
+    private final AdRequest parseFrom(CodedInputStream input) {
         while (true) {
             int tag = input.readTag();
             switch (tag) {
@@ -69,20 +69,20 @@ public final class AdRequest extends BaseMessage {
                         // Reads the value again from the rewound position, so the raw number is
                         // kept rather than lost. Without the rewind, this read would start after
                         // the value.
-                        this.storeUnknownField(input, tag);
+                        this.parseUnknownField(input, tag);
                         continue;
                     }
                 }
                 case 64: {
                     int position = input.getPosition();
                     try {
-                        // EnumValidator decides which values mode accepts. A rejected value takes
+                        // NetworkEnums decides which values mode accepts. A rejected value takes
                         // the same rewind path, and mode keeps its previous value.
-                        this.mode = EnumValidator.validate(input.readInt32());
+                        this.mode = NetworkEnums.validateEnum(input.readInt32());
                         continue;
                     } catch (IllegalArgumentException e) {
                         input.rewindToPosition(position);
-                        this.storeUnknownField(input, tag);
+                        this.parseUnknownField(input, tag);
                         continue;
                     }
                 }
@@ -107,7 +107,7 @@ public final class AdRequest extends BaseMessage {
                     // the current one. New entries go after any already parsed. For example, 2
                     // existing entries and a run of 3 give an array of 5, filled at indices 2 to
                     // 4.
-                    int count = WireFormatHelper.getRepeatedFieldArrayLength(input, 90);
+                    int count = WireUtil.getRepeatedFieldArrayLength(input, 90);
                     int index = this.formats == null ? 0 : this.formats.length;
                     AdFormat[] newFormats = new AdFormat[count + index];
                     if (index != 0) {
@@ -167,7 +167,7 @@ public final class AdRequest extends BaseMessage {
                 }
                 case 138: {
                     // The same append pattern for field 17, where 138 = 17 << 3 | 2.
-                    int count = WireFormatHelper.getRepeatedFieldArrayLength(input, 138);
+                    int count = WireUtil.getRepeatedFieldArrayLength(input, 138);
                     int index = this.events == null ? 0 : this.events.length;
                     AdEvent[] newEvents = new AdEvent[count + index];
                     if (index != 0) {
@@ -187,7 +187,7 @@ public final class AdRequest extends BaseMessage {
                 default: {
                     // A false result stops parsing at this tag and returns what has been read so
                     // far.
-                    if (super.storeUnknownField(input, tag)) {
+                    if (super.parseUnknownField(input, tag)) {
                         continue;
                     }
                     return this;
@@ -197,11 +197,11 @@ public final class AdRequest extends BaseMessage {
     }
 
     @Override  // unnamed.BaseMessage
-    protected final int computeSerializedSize() {
+    protected final int computeSize() {
         // This must count exactly the fields writeTo writes, under the same null checks. Otherwise
         // the length written ahead of this message by an enclosing writeMessage would not match
         // its bytes.
-        int size = super.computeSerializedSize();
+        int size = super.computeSize();
         if (this.initiater != null) {
             size += CodedOutputStream.computeInt32Size(7, this.initiater.intValue());
         }
@@ -251,7 +251,7 @@ public final class AdRequest extends BaseMessage {
     }
 
     @Override  // unnamed.BaseMessage
-    public final Message mergeFrom(CodedInputReader input) {
+    public final Message mergeFrom(CodedInputStream input) {
         return this.parseFrom(input);
     }
 

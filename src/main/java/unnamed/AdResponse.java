@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Fields 1 to 8. priority and startTime are plain varints. endTime, duration and status pass
- * through EnumValidator.
+ * through NetworkEnums.
  */
 public final class AdResponse extends BaseMessage {
     public String name = null;
@@ -15,11 +15,11 @@ public final class AdResponse extends BaseMessage {
     private Integer status = null;
 
     public AdResponse() {
-        this.unknownFieldData = null;
+        this.unknownFields = null;
         this.cachedSize = -1;
     }
 
-    private final AdResponse parseFrom(CodedInputReader input) {
+    private final AdResponse parseFrom(CodedInputStream input) {
         while (true) {
             int tag = input.readTag();
             // Tag 0 leaves the loop here. Inside the switch below, break only leaves the switch,
@@ -60,40 +60,40 @@ public final class AdResponse extends BaseMessage {
                 case 0x30: {
                     int position = input.getPosition();
                     try {
-                        this.endTime = EnumValidator.validate(input.readInt32());
+                        this.endTime = NetworkEnums.validateEnum(input.readInt32());
                     } catch (IllegalArgumentException e) {
                         // An unrecognised enum value is kept as an unknown field.
                         input.rewindToPosition(position);
                         // Reads the value again from its start, so the raw number is kept.
-                        this.storeUnknownField(input, tag);
+                        this.parseUnknownField(input, tag);
                     }
                     break;
                 }
                 case 56: {
                     int position = input.getPosition();
                     try {
-                        this.duration = EnumValidator.validate(input.readInt32());
+                        this.duration = NetworkEnums.validateEnum(input.readInt32());
                     } catch (IllegalArgumentException e) {
                         // The rewind is needed because readInt32 has already moved past the value.
                         input.rewindToPosition(position);
-                        this.storeUnknownField(input, tag);
+                        this.parseUnknownField(input, tag);
                     }
                     break;
                 }
                 case 0x40: {
                     int position = input.getPosition();
                     try {
-                        this.status = EnumValidator.validate(input.readInt32());
+                        this.status = NetworkEnums.validateEnum(input.readInt32());
                     } catch (IllegalArgumentException e) {
                         input.rewindToPosition(position);
-                        this.storeUnknownField(input, tag);
+                        this.parseUnknownField(input, tag);
                     }
                     break;
                 }
                 // No break is needed. A true result falls out of the switch and the loop reads the
                 // next tag, while a false result returns what has been read so far.
                 default: {
-                    if (!super.storeUnknownField(input, tag)) {
+                    if (!super.parseUnknownField(input, tag)) {
                         return this;
                     }
                 }
@@ -104,10 +104,10 @@ public final class AdResponse extends BaseMessage {
     }
 
     @Override  // unnamed.BaseMessage
-    protected final int computeSerializedSize() {
+    protected final int computeSize() {
         // This must count the same fields as writeTo, or the length written ahead of this message
         // will not match its bytes.
-        int size = super.computeSerializedSize();
+        int size = super.computeSize();
         if (this.name != null) {
             size += CodedOutputStream.computeStringSize(1, this.name);
         }
@@ -136,7 +136,7 @@ public final class AdResponse extends BaseMessage {
     }
 
     @Override  // unnamed.BaseMessage
-    public final Message mergeFrom(CodedInputReader input) {
+    public final Message mergeFrom(CodedInputStream input) {
         return this.parseFrom(input);
     }
 

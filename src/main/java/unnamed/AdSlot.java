@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Fields: label (1), formats (2), width (3), height (4), orientation (5). Width, height and
- * orientation all pass through EnumValidator. A rejected value is stored as unknown, and the field
+ * orientation all pass through NetworkEnums. A rejected value is stored as unknown, and the field
  * keeps whatever it held before.
  */
 public final class AdSlot extends BaseMessage {
@@ -13,11 +13,11 @@ public final class AdSlot extends BaseMessage {
     private Integer orientation = null;
 
     public AdSlot() {
-        this.unknownFieldData = null;
+        this.unknownFields = null;
         this.cachedSize = -1;
     }
 
-    private final AdSlot parseFrom(CodedInputReader input) {
+    private final AdSlot parseFrom(CodedInputStream input) {
         while (true) {
             int tag = input.readTag();
             switch (tag) {
@@ -31,7 +31,7 @@ public final class AdSlot extends BaseMessage {
                 case 18: {
                     // 18 = 2 << 3 | 2. Appends after existing entries, so a run of 2 on top of 3
                     // entries gives 5.
-                    int count = WireFormatHelper.getRepeatedFieldArrayLength(input, 18);
+                    int count = WireUtil.getRepeatedFieldArrayLength(input, 18);
                     int index = this.formats == null ? 0 : this.formats.length;
                     AdFormat[] newFormats = new AdFormat[count + index];
                     if (index != 0) {
@@ -53,12 +53,12 @@ public final class AdSlot extends BaseMessage {
                 case 24: {
                     int position = input.getPosition();
                     try {
-                        this.width = EnumValidator.validate(input.readInt32());
+                        this.width = NetworkEnums.validateEnum(input.readInt32());
                         continue;
                     } catch (IllegalArgumentException e) {
                         // An unrecognised enum value is kept as an unknown field.
                         input.rewindToPosition(position);
-                        this.storeUnknownField(input, tag);
+                        this.parseUnknownField(input, tag);
                         continue;
                     }
                 }
@@ -66,13 +66,13 @@ public final class AdSlot extends BaseMessage {
                 case 0x20: {
                     int position = input.getPosition();
                     try {
-                        this.height = EnumValidator.validate(input.readInt32());
+                        this.height = NetworkEnums.validateEnum(input.readInt32());
                         continue;
                     } catch (IllegalArgumentException e) {
                         // The rewind must come first, because readInt32 has already moved past the
                         // value.
                         input.rewindToPosition(position);
-                        this.storeUnknownField(input, tag);
+                        this.parseUnknownField(input, tag);
                         continue;
                     }
                 }
@@ -80,16 +80,16 @@ public final class AdSlot extends BaseMessage {
                 case 40: {
                     int position = input.getPosition();
                     try {
-                        this.orientation = EnumValidator.validate(input.readInt32());
+                        this.orientation = NetworkEnums.validateEnum(input.readInt32());
                         continue;
                     } catch (IllegalArgumentException e) {
                         input.rewindToPosition(position);
-                        this.storeUnknownField(input, tag);
+                        this.parseUnknownField(input, tag);
                         continue;
                     }
                 }
                 default: {
-                    if (super.storeUnknownField(input, tag)) {
+                    if (super.parseUnknownField(input, tag)) {
                         continue;
                     }
                     return this;
@@ -99,9 +99,9 @@ public final class AdSlot extends BaseMessage {
     }
 
     @Override  // unnamed.BaseMessage
-    protected final int computeSerializedSize() {
+    protected final int computeSize() {
         // This must count the same fields, under the same conditions, as writeTo.
-        int size = super.computeSerializedSize();
+        int size = super.computeSize();
         if (this.label != null) {
             size += CodedOutputStream.computeStringSize(1, this.label);
         }
@@ -126,7 +126,7 @@ public final class AdSlot extends BaseMessage {
     }
 
     @Override  // unnamed.BaseMessage
-    public final Message mergeFrom(CodedInputReader input) {
+    public final Message mergeFrom(CodedInputStream input) {
         return this.parseFrom(input);
     }
 

@@ -12,11 +12,11 @@ public final class AppInfo extends BaseMessage {
 
 
     public AppInfo() {
-        this.unknownFieldData = null;
+        this.unknownFields = null;
         this.cachedSize = -1;
     }
 
-    private final AppInfo parseFrom(CodedInputReader input) {
+    private final AppInfo parseFrom(CodedInputStream input) {
         while (true) {
             int tag = input.readTag();
             switch (tag) {
@@ -44,7 +44,7 @@ public final class AppInfo extends BaseMessage {
                         input.rewindToPosition(position);
                         // Reads the value again from the rewound position, so the raw number is
                         // kept.
-                        this.storeUnknownField(input, tag);
+                        this.parseUnknownField(input, tag);
                         continue;
                     }
                 }
@@ -66,7 +66,7 @@ public final class AppInfo extends BaseMessage {
                     continue;
                 }
                 default: {
-                    if (super.storeUnknownField(input, tag)) {
+                    if (super.parseUnknownField(input, tag)) {
                         continue;
                     }
                     return this;
@@ -76,9 +76,9 @@ public final class AppInfo extends BaseMessage {
     }
 
     @Override  // unnamed.BaseMessage
-    protected final int computeSerializedSize() {
+    protected final int computeSize() {
         // This must count the same fields, under the same null checks, as writeTo.
-        int size = super.computeSerializedSize();
+        int size = super.computeSize();
         if (this.platform != null) {
             size += CodedOutputStream.computeInt32Size(5, this.platform.intValue());
         }
@@ -95,7 +95,7 @@ public final class AppInfo extends BaseMessage {
     }
 
     @Override  // unnamed.BaseMessage
-    public final Message mergeFrom(CodedInputReader input) {
+    public final Message mergeFrom(CodedInputStream input) {
         return this.parseFrom(input);
     }
 

@@ -32,7 +32,7 @@ public final class Attribute extends BaseMessage {
       type = null;
       name = null;
       value = null;
-      unknownFieldData = null;
+      unknownFields = null;
       // Starts at -1, which no real byte size can equal.
       cachedSize = -1;
    }
@@ -63,7 +63,7 @@ public final class Attribute extends BaseMessage {
             break;
             default:
                   // Unlisted tags go to the base class, and parsing stops when it declines one.
-                  if (super.mergeFrom(cis, tag)) {
+                  if (super.parseUnknownField(cis, tag)) {
                      continue;
                   }
             break;
@@ -144,7 +144,7 @@ public final class Attribute extends BaseMessage {
       
       // Null and empty unknown-field data count as equal, matching hashCode, which adds 0 for
       // both.
-      return unknownFieldData == null || unknownFieldData.isEmpty()? other.unknownFieldData == null || other.unknownFieldData.isEmpty() : unknownFieldData.equals(other.unknownFieldData);
+      return unknownFields == null || unknownFields.isEmpty()? other.unknownFields == null || other.unknownFields.isEmpty() : unknownFields.equals(other.unknownFields);
    }
    
    @Override
@@ -155,7 +155,7 @@ public final class Attribute extends BaseMessage {
       hashCode = 31 * hashCode + (type == null? 0 : type.hashCode());
       hashCode = 31 * hashCode + (name == null? 0 : name.hashCode());
       hashCode = 31 * hashCode + (value == null? 0 : value.hashCode());
-      hashCode = 31 * hashCode + (unknownFieldData != null && !unknownFieldData.isEmpty()? unknownFieldData.hashCode() : 0);
+      hashCode = 31 * hashCode + (unknownFields != null && !unknownFields.isEmpty()? unknownFields.hashCode() : 0);
       return hashCode;
    }
 }

@@ -1,6 +1,6 @@
 /*
  * Runs a fixed boolean circuit over the numbered word fields of a shared CipherState and rewrites
- * them in place on every call to permute. The instance keeps a reference to the state it was built
+ * them in place on every call to transform. The instance keeps a reference to the state it was built
  * with, so each call reads and updates that same object, and anyone else holding it sees the new
  * values. Only &, |, ^ and ~ are used, so every bit position across the words is computed
  * independently of the others. Many fields serve both as accumulated results and as reused
@@ -10,7 +10,7 @@ package unnamed;
 
 final class BitslicedPermutation implements BlockTransform {
   /**
-   * Set once by the constructor and never replaced. permute works on this object's fields
+   * Set once by the constructor and never replaced. transform works on this object's fields
    * directly, so its writes land in the CipherState the caller supplied and are visible to every
    * other holder of that object.
    */
@@ -39,7 +39,7 @@ final class BitslicedPermutation implements BlockTransform {
    * run this concurrently.
    */
   @Override
-  public final void permute(byte[] input, byte[] output) {
+  public final void transform(byte[] input, byte[] output) {
     // Fixed bitsliced boolean circuit applied in place to the shared state words; the byte arrays are not read.
     this.state.w160 = this.state.w120 ^ this.state.w160;
     this.state.w160 = this.state.w160 ^ this.state.w25;

@@ -11,7 +11,7 @@ public final class Bundle3 extends BaseMessage {
 
     public Bundle3() {
         this.unknownFields = null;
-        this.memoizedSize = -1;
+        this.cachedSize = -1;
     }
 
     /**
@@ -85,8 +85,8 @@ public final class Bundle3 extends BaseMessage {
     }
 
     @Override
-    protected final int getSerializedSize() {
-        int serializedSize = super.getSerializedSize();
+    protected final int computeSize() {
+        int serializedSize = super.computeSize();
         if (this.header != null) {
             serializedSize += CodedOutputStream.computeMessageSize(1, this.header);
         }
@@ -111,7 +111,7 @@ public final class Bundle3 extends BaseMessage {
     }
 
     @Override
-    public final void writeTo(CodedOutputStream codedOutputStream) throws SerializationException {
+    public final void writeTo(CodedOutputStream codedOutputStream) throws WriteException {
         if (this.header != null) {
             codedOutputStream.writeMessage(1, this.header);
         }

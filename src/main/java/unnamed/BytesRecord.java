@@ -49,7 +49,7 @@ public final class BytesRecord extends BaseMessage implements Cloneable {
             // Contents are compared, so any zero-length payload counts as unset and is skipped,
             // not just the shared constant.
             if (!Arrays.equals(bytes, WireUtil.EMPTY_BYTES)) {
-                size += OutputBuffer.computeBytesSize(1, bytes);
+                size += CodedOutputStream.computeBytesSize(1, bytes);
             }
         }
 
@@ -64,7 +64,7 @@ public final class BytesRecord extends BaseMessage implements Cloneable {
                     // still written, as a tag and a zero length.
                     if (value != null) {
                         count += 1;
-                        dataSize += OutputBuffer.computeBytesSizeNoTag(value);
+                        dataSize += CodedOutputStream.computeBytesSizeNoTag(value);
                     }
                 }
                 size += dataSize;
@@ -79,14 +79,14 @@ public final class BytesRecord extends BaseMessage implements Cloneable {
             boolean base = flag;
             if (base) {
                 // tag 24 (field 3) plus one byte for the value
-                size += OutputBuffer.computeRawVarint32Size(24) + 1;
+                size += CodedOutputStream.computeRawVarint32Size(24) + 1;
             }
         }
 
         {
             String value = label;
             if (value != null && !value.equals("")) {
-                size += OutputBuffer.computeStringSize(4, value);
+                size += CodedOutputStream.computeStringSize(4, value);
             }
         }
 
@@ -94,7 +94,7 @@ public final class BytesRecord extends BaseMessage implements Cloneable {
     }
 
     @Override
-    public final EncodableMessage mergeFrom(final InputBuffer input) {
+    public final Message mergeFrom(final CodedInputStream input) {
         while (true) {
             int tag = input.readTag();
             switch (tag) {
@@ -111,7 +111,7 @@ public final class BytesRecord extends BaseMessage implements Cloneable {
                 case 0x00000012: {
                     // Same run handling as the other repeated fields: values are read with the
                     // tags between them, and the result is appended to existing chunks.
-                    int base = WireUtil.repeatedFieldLength(input, 0x00000012);
+                    int base = WireUtil.getRepeatedFieldArrayLength(input, 0x00000012);
                     int index = (chunks == null ? 0 : chunks.length);
                     byte[][] array = new byte[index + base][];
                     if (index != 0) {
@@ -135,7 +135,7 @@ public final class BytesRecord extends BaseMessage implements Cloneable {
     }
 
     @Override
-    public final void writeTo(final OutputBuffer output) throws WriteException {
+    public final void writeTo(final CodedOutputStream output) throws WriteException {
         {
             byte[] bytes = payload;
             if (!Arrays.equals(bytes, WireUtil.EMPTY_BYTES)) {
@@ -184,7 +184,7 @@ public final class BytesRecord extends BaseMessage implements Cloneable {
     }
 
     @Override
-    public final EncodableMessage copyMessage() throws CloneNotSupportedException {
+    public final Message copyMessage() throws CloneNotSupportedException {
         return (BytesRecord)clone();
     }
 
@@ -209,7 +209,7 @@ public final class BytesRecord extends BaseMessage implements Cloneable {
         } else if (!label.equals(other.label)) {
             return false;
         }
-        if (result &= RepeatedFields.equal(chunks, other.chunks)) {
+        if (result &= Internal.arrayEquals(chunks, other.chunks)) {
         } else {
             return false;
         }
@@ -238,7 +238,7 @@ public final class BytesRecord extends BaseMessage implements Cloneable {
         int result = ((BytesRecord.class.getName().hashCode() + 527) * 31);
         result += Arrays.hashCode(payload); result *= 31;
         result += (label == null ? 0 : label.hashCode()); result *= 31;
-        result += RepeatedFields.hash(chunks); result *= 31;
+        result += Internal.arrayHashCode(chunks); result *= 31;
         // 1231 and 1237 are the values Boolean.hashCode returns for true and false.
         result += (flag ? 1231 : 1237); result *= 31;
         {

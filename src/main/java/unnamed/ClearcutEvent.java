@@ -62,7 +62,7 @@ public final class ClearcutEvent extends BaseMessage implements Cloneable {
         this.experimentIds = WireUtil.EMPTY_BYTES;
         this.gaiaId = "";
         this.internalEventType = 0;
-        this.eventIds = WireUtil.EMPTY_INTS;
+        this.eventIds = WireUtil.EMPTY_INT_ARRAY;
         this.uptime = 0L;
         this.networkInfo = null;
         this.isRedacted = false;
@@ -146,7 +146,7 @@ public final class ClearcutEvent extends BaseMessage implements Cloneable {
                 case 0:
                     return this;
                 case 8:
-                    this.eventTime = codedInputStream.readUInt64();
+                    this.eventTime = codedInputStream.readInt64();
                     break;
                 case 18:
                     this.logSource = codedInputStream.readString();
@@ -212,7 +212,7 @@ public final class ClearcutEvent extends BaseMessage implements Cloneable {
                     break;
                 case 120:
                     // zigzag-encoded signed value
-                    long readUInt64 = codedInputStream.readUInt64();
+                    long readUInt64 = codedInputStream.readInt64();
                     // Worked values: 0 gives 0, 1 gives -1, 2 gives 1, 3 gives -2. Small negative
                     // timeouts therefore stay short on the wire.
                     this.uploadTimeoutMs = (-(readUInt64 & 1)) ^ (readUInt64 >>> 1);
@@ -224,7 +224,7 @@ public final class ClearcutEvent extends BaseMessage implements Cloneable {
                     codedInputStream.readMessage(this.experimentInfo);
                     break;
                 case 136:
-                    this.sequenceNumber = codedInputStream.readUInt64();
+                    this.sequenceNumber = codedInputStream.readInt64();
                     break;
                 case 146:
                     this.experimentIds = codedInputStream.readBytes();
@@ -252,11 +252,11 @@ public final class ClearcutEvent extends BaseMessage implements Cloneable {
                         System.arraycopy(this.eventIds, 0, iArr, 0, length2);
                     }
                     while (length2 < iArr.length - 1) {
-                        iArr[length2] = codedInputStream.readRawInt();
+                        iArr[length2] = codedInputStream.readInt32();
                         codedInputStream.readTag();
                         length2++;
                     }
-                    iArr[length2] = codedInputStream.readRawInt();
+                    iArr[length2] = codedInputStream.readInt32();
                     this.eventIds = iArr;
                     break;
                 case 162:
@@ -268,7 +268,7 @@ public final class ClearcutEvent extends BaseMessage implements Cloneable {
                     int position2 = codedInputStream.getPosition();
                     int i = 0;
                     while (codedInputStream.getBytesUntilLimit() > 0) {
-                        codedInputStream.readRawInt();
+                        codedInputStream.readInt32();
                         i++;
                     }
                     // Back to the first value; the count from the first pass sizes the array
@@ -280,17 +280,17 @@ public final class ClearcutEvent extends BaseMessage implements Cloneable {
                         System.arraycopy(this.eventIds, 0, iArr2, 0, length3);
                     }
                     while (length3 < iArr2.length) {
-                        iArr2[length3] = codedInputStream.readRawInt();
+                        iArr2[length3] = codedInputStream.readInt32();
                         length3++;
                     }
                     this.eventIds = iArr2;
                     codedInputStream.popLimit(pushLimit);
                     break;
                 case 168:
-                    this.elapsedTime = codedInputStream.readFixed64();
+                    this.elapsedTime = codedInputStream.readInt64();
                     break;
                 case 176:
-                    this.uptime = codedInputStream.readFixed64();
+                    this.uptime = codedInputStream.readInt64();
                     break;
                 case 186:
                     if (this.networkInfo == null) {
@@ -561,7 +561,7 @@ public final class ClearcutEvent extends BaseMessage implements Cloneable {
         if (this.testMode != clearcutEvent.testMode) {
             return false;
         }
-        if (!Internal.equals(this.customParams, clearcutEvent.customParams)) {
+        if (!Internal.arrayEquals(this.customParams, clearcutEvent.customParams)) {
             return false;
         }
         if (!Arrays.equals(this.sessionData, clearcutEvent.sessionData)) {
@@ -628,7 +628,7 @@ public final class ClearcutEvent extends BaseMessage implements Cloneable {
         if (this.internalEventType != clearcutEvent.internalEventType) {
             return false;
         }
-        if (!Internal.equals(this.eventIds, clearcutEvent.eventIds)) {
+        if (!Internal.arrayEquals(this.eventIds, clearcutEvent.eventIds)) {
             return false;
         }
         if (this.uptime != clearcutEvent.uptime) {
@@ -660,7 +660,7 @@ public final class ClearcutEvent extends BaseMessage implements Cloneable {
         long j2 = this.elapsedTime;
         int hashCode2 = (((((((((((((i + ((int) (j2 ^ (j2 >>> 32)))) * 31)
                 + (this.logSource == null ? 0 : this.logSource.hashCode())) * 31) + this.osVersion) * 31) + this.platform) * 31)
-                + (this.testMode ? 1231 : 1237)) * 31) + Internal.hashCode(this.customParams)) * 31) + Arrays.hashCode(this.sessionData)) * 31;
+                + (this.testMode ? 1231 : 1237)) * 31) + Internal.arrayHashCode(this.customParams)) * 31) + Arrays.hashCode(this.sessionData)) * 31;
         NameValue nameValue = this.deviceInfo;
         int hashCode3 = (((((((hashCode2 + (nameValue == null ? 0 : nameValue.hashCode())) * 31) + Arrays.hashCode(this.payload)) * 31)
                 + (this.packageName == null ? 0 : this.packageName.hashCode())) * 31)
@@ -670,7 +670,7 @@ public final class ClearcutEvent extends BaseMessage implements Cloneable {
                 + (this.localeName == null ? 0 : this.localeName.hashCode())) * 31)
                 + ((int) (this.uploadTimeoutMs ^ (this.uploadTimeoutMs >>> 32)))) * 31) + (this.experimentInfo == null ? 0 : this.experimentInfo.hashCode())) * 31;
         return ((((((((((((((hashCode4 + Arrays.hashCode(this.experimentIds)) * 31) + (this.gaiaId == null ? 0 : this.gaiaId.hashCode())) * 31)
-                + this.internalEventType) * 31) + Internal.hashCode(this.eventIds)) * 31) + ((int) (this.uptime ^ (this.uptime >>> 32))))
+                + this.internalEventType) * 31) + Internal.arrayHashCode(this.eventIds)) * 31) + ((int) (this.uptime ^ (this.uptime >>> 32))))
                 * 31) + (this.networkInfo == null ? 0 : this.networkInfo.hashCode())) * 31)
                 + (this.isRedacted ? 1231 : 1237)) * 31)
                 + (this.unknownFields == null || this.unknownFields.isEmpty() ? 0 : this.unknownFields.hashCode());

@@ -10,7 +10,7 @@ public final class CodeSummary extends BaseMessage {
 
     public CodeSummary() {
         this.unknownFields = null;
-        this.memoizedSize = -1;
+        this.cachedSize = -1;
     }
 
     /**
@@ -90,10 +90,10 @@ public final class CodeSummary extends BaseMessage {
     }
 
     @Override
-    protected final int getSerializedSize() {
+    protected final int computeSize() {
         int computeInt32SizeNoTag;
         int i = 0;
-        int serializedSize = super.getSerializedSize();
+        int serializedSize = super.computeSize();
         if (this.total != null) {
             serializedSize += CodedOutputStream.computeInt32Size(1, this.total.intValue());
         }
@@ -116,7 +116,7 @@ public final class CodeSummary extends BaseMessage {
     }
 
     @Override
-    public final void writeTo(CodedOutputStream codedOutputStream) throws SerializationException {
+    public final void writeTo(CodedOutputStream codedOutputStream) throws WriteException {
         if (this.total != null) {
             codedOutputStream.writeInt32(1, this.total.intValue());
         }

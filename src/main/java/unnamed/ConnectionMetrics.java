@@ -19,7 +19,7 @@ public final class ConnectionMetrics extends BaseMessage {
 
     public ConnectionMetrics() {
         this.unknownFields = null;
-        this.memoizedSize = -1;
+        this.cachedSize = -1;
     }
 
     /**
@@ -101,8 +101,8 @@ public final class ConnectionMetrics extends BaseMessage {
     }
 
     @Override
-    protected final int getSerializedSize() {
-        int serializedSize = super.getSerializedSize();
+    protected final int computeSize() {
+        int serializedSize = super.computeSize();
         if (this.primaryType != null) {
             serializedSize += CodedOutputStream.computeInt32Size(1, this.primaryType.intValue());
         }
@@ -142,7 +142,7 @@ public final class ConnectionMetrics extends BaseMessage {
     }
 
     @Override
-    public final void writeTo(CodedOutputStream codedOutputStream) throws SerializationException {
+    public final void writeTo(CodedOutputStream codedOutputStream) throws WriteException {
         if (this.primaryType != null) {
             codedOutputStream.writeInt32(1, this.primaryType.intValue());
         }

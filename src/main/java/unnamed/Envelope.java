@@ -9,7 +9,7 @@ public final class Envelope extends BaseMessage {
 
     public Envelope() {
         this.unknownFields = null;
-        this.memoizedSize = -1;
+        this.cachedSize = -1;
     }
 
     /**
@@ -53,8 +53,8 @@ public final class Envelope extends BaseMessage {
     }
 
     @Override
-    protected final int getSerializedSize() {
-        int serializedSize = super.getSerializedSize();
+    protected final int computeSize() {
+        int serializedSize = super.computeSize();
         if (this.code != null) {
             serializedSize += CodedOutputStream.computeInt32Size(1, this.code.intValue());
         }
@@ -67,7 +67,7 @@ public final class Envelope extends BaseMessage {
     }
 
     @Override
-    public final void writeTo(CodedOutputStream codedOutputStream) throws SerializationException {
+    public final void writeTo(CodedOutputStream codedOutputStream) throws WriteException {
         if (this.code != null) {
             codedOutputStream.writeInt32(1, this.code.intValue());
         }

@@ -9,12 +9,12 @@ public final class Header extends BaseMessage {
 
     public Header() {
         this.unknownFields = null;
-        this.memoizedSize = -1;
+        this.cachedSize = -1;
     }
 
     @Override
-    protected final int getSerializedSize() {
-        int serializedSize = super.getSerializedSize();
+    protected final int computeSize() {
+        int serializedSize = super.computeSize();
         if (this.sequence != null) {
             serializedSize += CodedOutputStream.computeInt32Size(1, this.sequence.intValue());
         }
@@ -45,7 +45,7 @@ public final class Header extends BaseMessage {
     }
 
     @Override
-    public final void writeTo(CodedOutputStream codedOutputStream) throws SerializationException {
+    public final void writeTo(CodedOutputStream codedOutputStream) throws WriteException {
         if (this.sequence != null) {
             codedOutputStream.writeInt32(1, this.sequence.intValue());
         }

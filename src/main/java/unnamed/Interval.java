@@ -10,7 +10,7 @@ public final class Interval extends BaseMessage {
 
     public Interval() {
         this.unknownFields = null;
-        this.memoizedSize = -1;
+        this.cachedSize = -1;
     }
 
     /**
@@ -19,7 +19,7 @@ public final class Interval extends BaseMessage {
      */
     public static Interval[] emptyArray() {
         if (emptyCache == null) {
-            synchronized (Internal.LOCK) {
+            synchronized (Internal.LAZY_INIT_LOCK) {
                 if (emptyCache == null) {
                     emptyCache = new Interval[0];
                 }
@@ -29,8 +29,8 @@ public final class Interval extends BaseMessage {
     }
 
     @Override
-    protected final int getSerializedSize() {
-        int serializedSize = super.getSerializedSize();
+    protected final int computeSize() {
+        int serializedSize = super.computeSize();
         if (this.startValue != null) {
             serializedSize += CodedOutputStream.computeInt32Size(1, this.startValue.intValue());
         }
@@ -61,7 +61,7 @@ public final class Interval extends BaseMessage {
     }
 
     @Override
-    public final void writeTo(CodedOutputStream codedOutputStream) throws SerializationException {
+    public final void writeTo(CodedOutputStream codedOutputStream) throws WriteException {
         if (this.startValue != null) {
             codedOutputStream.writeInt32(1, this.startValue.intValue());
         }

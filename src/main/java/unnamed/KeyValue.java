@@ -31,7 +31,7 @@ public final class KeyValue extends BaseMessage {
    public KeyValue() {
       key = null;
       value = null;
-      unknownFieldData = null;
+      unknownFields = null;
       cachedSize = -1;
    }
    
@@ -58,7 +58,7 @@ public final class KeyValue extends BaseMessage {
                break;
             default:
                   // Unlisted tags go to the base class, and parsing stops if it declines one.
-                  if (super.mergeFrom(cis, tag)) {
+                  if (super.parseUnknownField(cis, tag)) {
                      continue;
                   }
                break;
@@ -117,7 +117,7 @@ public final class KeyValue extends BaseMessage {
       }
       
       // Null and empty unknown-field data are treated alike, as hashCode does.
-      return unknownFieldData == null || unknownFieldData.isEmpty()? other.unknownFieldData == null || other.unknownFieldData.isEmpty() : unknownFieldData.equals(other.unknownFieldData);
+      return unknownFields == null || unknownFields.isEmpty()? other.unknownFields == null || other.unknownFields.isEmpty() : unknownFields.equals(other.unknownFields);
    }
    
    @Override
@@ -125,7 +125,7 @@ public final class KeyValue extends BaseMessage {
       int hashCode = 527 + getClass().getName().hashCode();
       hashCode = 31 * hashCode + (key == null? 0 : key.hashCode());
       hashCode = 31 * hashCode + (value == null? 0 : value.hashCode());
-      hashCode = 31 * hashCode + (unknownFieldData != null && !unknownFieldData.isEmpty()? unknownFieldData.hashCode() : 0);
+      hashCode = 31 * hashCode + (unknownFields != null && !unknownFields.isEmpty()? unknownFields.hashCode() : 0);
       return hashCode;
    }
 }

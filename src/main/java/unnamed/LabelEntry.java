@@ -15,7 +15,7 @@ public final class LabelEntry extends BaseMessage {
 
     public LabelEntry() {
         this.unknownFields = null;
-        this.memoizedSize = -1;
+        this.cachedSize = -1;
     }
 
     /**
@@ -68,7 +68,7 @@ public final class LabelEntry extends BaseMessage {
      */
     public static LabelEntry[] emptyArray() {
         if (emptyCache == null) {
-            synchronized (Internal.LOCK) {
+            synchronized (Internal.LAZY_INIT_LOCK) {
                 if (emptyCache == null) {
                     emptyCache = new LabelEntry[0];
                 }
@@ -78,8 +78,8 @@ public final class LabelEntry extends BaseMessage {
     }
 
     @Override
-    protected final int getSerializedSize() {
-        int serializedSize = super.getSerializedSize();
+    protected final int computeSize() {
+        int serializedSize = super.computeSize();
         if (this.label != null) {
             serializedSize += CodedOutputStream.computeStringSize(1, this.label);
         }
@@ -95,7 +95,7 @@ public final class LabelEntry extends BaseMessage {
     }
 
     @Override
-    public final void writeTo(CodedOutputStream codedOutputStream) throws SerializationException {
+    public final void writeTo(CodedOutputStream codedOutputStream) throws WriteException {
         if (this.label != null) {
             codedOutputStream.writeString(1, this.label);
         }

@@ -9,13 +9,13 @@ public final class LongList extends BaseMessage {
     public long[] secondValues = WireUtil.EMPTY_LONG_ARRAY;
 
     public LongList() {
-        this.unknownFieldData = null;
+        this.unknownFields = null;
         this.cachedSize = -1;
     }
 
     @Override
-    protected final int computeSerializedSize() {
-        int computeSerializedSize = super.computeSerializedSize();
+    protected final int computeSize() {
+        int computeSerializedSize = super.computeSize();
         // Each value costs its varint bytes plus one tag byte; tags 8 and 16 fit in a single byte,
         // hence the * 1. For example, {1, 300} costs 1 + 2 data bytes plus 2 tag bytes, 5 in all.
         // A negative value always takes 10 varint bytes, so {-1} costs 11.
@@ -148,18 +148,18 @@ public final class LongList extends BaseMessage {
     }
 
     @Override
-    public final void writeTo(CodedOutputStream codedOutputStream) throws OutOfSpaceException {
+    public final void writeTo(CodedOutputStream codedOutputStream) throws WriteException {
         if (this.firstValues != null && this.firstValues.length > 0) {
             for (int i = 0; i < this.firstValues.length; i++) {
-                // writeUInt64 produces the same varint bytes as an int64 with the same bit
-                // pattern. Values read back with readInt64 therefore come out unchanged, and
+                // writeInt64 writes the 64-bit pattern as a plain varint, whatever its sign or
+                // size. Values read back with readInt64 therefore come out unchanged, and
                 // computeRawVarint64Size matches what is written.
-                codedOutputStream.writeUInt64(1, this.firstValues[i]);
+                codedOutputStream.writeInt64(1, this.firstValues[i]);
             }
         }
         if (this.secondValues != null && this.secondValues.length > 0) {
             for (int i = 0; i < this.secondValues.length; i++) {
-                codedOutputStream.writeUInt64(2, this.secondValues[i]);
+                codedOutputStream.writeInt64(2, this.secondValues[i]);
             }
         }
         super.writeTo(codedOutputStream);
@@ -189,14 +189,14 @@ public final class LongList extends BaseMessage {
             // absent and empty unknown field data count as equal
             if (!equal) {
                 equal = false;
-            } else if (this.unknownFieldData == null || this.unknownFieldData.isEmpty()) {
-                if (longList.unknownFieldData == null || longList.unknownFieldData.isEmpty()) {
+            } else if (this.unknownFields == null || this.unknownFields.isEmpty()) {
+                if (longList.unknownFields == null || longList.unknownFields.isEmpty()) {
                     equal = true;
                 } else {
                     equal = false;
                 }
             } else {
-                equal = this.unknownFieldData.equals(longList.unknownFieldData);
+                equal = this.unknownFields.equals(longList.unknownFields);
             }
             return equal;
         }
@@ -209,6 +209,6 @@ public final class LongList extends BaseMessage {
         // Null or empty unknown data adds 0, matching equals.
         return (((((LongList.class.getName().hashCode() + 527) * 31) + Internal.arrayHashCode(this.firstValues)) * 31
                 + Internal.arrayHashCode(this.secondValues)) * 31)
-                + ((this.unknownFieldData == null || this.unknownFieldData.isEmpty()) ? 0 : this.unknownFieldData.hashCode());
+                + ((this.unknownFields == null || this.unknownFields.isEmpty()) ? 0 : this.unknownFields.hashCode());
     }
 }

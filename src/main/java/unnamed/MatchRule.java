@@ -17,8 +17,8 @@ public final class MatchRule extends BaseMessage {
       negated = null;
       // Values starts as a shared empty array rather than null; merging and sizing also accept
       // null.
-      values = WireUtil.EMPTY_STRING_ARRAY;
-      unknownFieldData = null;
+      values = WireUtil.EMPTY_STRINGS;
+      unknownFields = null;
       cachedSize = -1;
    }
    
@@ -29,7 +29,7 @@ public final class MatchRule extends BaseMessage {
             case 0:
                break;
             default:
-               if (super.mergeFrom(cis, tag)) {
+               if (super.parseUnknownField(cis, tag)) {
                   continue;
                }
                break;
@@ -64,7 +64,7 @@ public final class MatchRule extends BaseMessage {
                   cis.rewindToPosition(startPos);
                   // Rewinding and handing the tag to the base class keeps the raw bytes, so they
                   // are not dropped on a later write. Any earlier matchType is left unchanged.
-                  mergeFrom(cis, tag);
+                  parseUnknownField(cis, tag);
                }
                continue;
             }
@@ -200,7 +200,7 @@ public final class MatchRule extends BaseMessage {
       
       if (!Internal.arrayEquals(values, other.values))
          return false;
-      return unknownFieldData == null || unknownFieldData.isEmpty()? other.unknownFieldData == null || other.unknownFieldData.isEmpty() : unknownFieldData.equals(other.unknownFieldData);
+      return unknownFields == null || unknownFields.isEmpty()? other.unknownFields == null || other.unknownFields.isEmpty() : unknownFields.equals(other.unknownFields);
    }
    
    @Override
@@ -211,7 +211,7 @@ public final class MatchRule extends BaseMessage {
       hashCode = 31 * hashCode + (key == null? 0 : key.hashCode());
       hashCode = 31 * hashCode + (negated == null? 0 : negated.hashCode());
       hashCode = 31 * hashCode + Internal.arrayHashCode(values);
-      hashCode = 31 * hashCode + (unknownFieldData != null && !unknownFieldData.isEmpty()? unknownFieldData.hashCode() : 0);
+      hashCode = 31 * hashCode + (unknownFields != null && !unknownFields.isEmpty()? unknownFields.hashCode() : 0);
       return hashCode;
    }
 }

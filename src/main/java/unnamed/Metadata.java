@@ -8,7 +8,7 @@ package unnamed;
  */
 public final class Metadata extends BaseMessage {
     /**
-     * Members are not declared in field-number order. writeTo and computeSerializedSize go by
+     * Members are not declared in field-number order. writeTo and computeSize go by
      * field number, while equals and hashCode follow this declaration order. For example,
      * updatedTime is declared near the top but is field 26.
      */
@@ -80,17 +80,17 @@ public final class Metadata extends BaseMessage {
     }
 
     /**
-     * unknownFieldData starts null, meaning no unknown fields are held. cachedSize starts at -1,
+     * unknownFields starts null, meaning no unknown fields are held. cachedSize starts at -1,
      * which no real byte count can equal, so no size is taken as already computed.
      */
     public Metadata() {
-        this.unknownFieldData = null;
+        this.unknownFields = null;
         this.cachedSize = -1;
     }
 
     @Override
-    protected final int computeSerializedSize() {
-        int computeSerializedSize = super.computeSerializedSize();
+    protected final int computeSize() {
+        int computeSerializedSize = super.computeSize();
         if (this.index != null) {
             computeSerializedSize += CodedOutputStream.computeInt32Size(1, this.index.intValue());
         }
@@ -406,7 +406,7 @@ public final class Metadata extends BaseMessage {
     }
 
     @Override
-    public final void writeTo(CodedOutputStream codedOutputStream) throws OutOfSpaceException {
+    public final void writeTo(CodedOutputStream codedOutputStream) throws WriteException {
         if (this.index != null) {
             codedOutputStream.writeInt32(1, this.index.intValue());
         }
@@ -472,7 +472,7 @@ public final class Metadata extends BaseMessage {
             codedOutputStream.writeString(19, this.author);
         }
         // writeBool emits the two-byte tag 160 plus one value byte, the 3 bytes
-        // computeSerializedSize counts.
+        // computeSize counts.
         if (this.enabled != null) {
             codedOutputStream.writeBool(20, this.enabled.booleanValue());
         }
@@ -979,14 +979,14 @@ public final class Metadata extends BaseMessage {
             // absent and empty unknown field data count as equal
             if (!equal) {
                 equal = false;
-            } else if (this.unknownFieldData == null || this.unknownFieldData.isEmpty()) {
-                if (metadata.unknownFieldData == null || metadata.unknownFieldData.isEmpty()) {
+            } else if (this.unknownFields == null || this.unknownFields.isEmpty()) {
+                if (metadata.unknownFields == null || metadata.unknownFields.isEmpty()) {
                     equal = true;
                 } else {
                     equal = false;
                 }
             } else {
-                equal = this.unknownFieldData.equals(metadata.unknownFieldData);
+                equal = this.unknownFields.equals(metadata.unknownFields);
             }
             return equal;
         }
@@ -1033,8 +1033,8 @@ public final class Metadata extends BaseMessage {
                 + (this.summary == null ? 0 : this.summary.hashCode())) * 31;
         // Null and empty unknown data both add 0. This matches equals, which treats them as the
         // same; otherwise two equal messages could hash differently.
-        if (!(this.unknownFieldData == null || this.unknownFieldData.isEmpty())) {
-            unknownHash = this.unknownFieldData.hashCode();
+        if (!(this.unknownFields == null || this.unknownFields.isEmpty())) {
+            unknownHash = this.unknownFields.hashCode();
         }
         return result + unknownHash;
     }

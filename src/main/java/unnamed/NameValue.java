@@ -39,7 +39,7 @@ public final class NameValue extends BaseMessage implements Cloneable {
         {
             int value = level;
             if (value != 0) {
-                size += OutputBuffer.computeInt32Size(1, value);
+                size += CodedOutputStream.computeInt32Size(1, value);
             }
         }
 
@@ -48,14 +48,14 @@ public final class NameValue extends BaseMessage implements Cloneable {
             // Null and "" are both treated as absent, here and in writeTo alike, so the size
             // matches the output.
             if (value != null && !value.equals("")) {
-                size += OutputBuffer.computeStringSize(2, value);
+                size += CodedOutputStream.computeStringSize(2, value);
             }
         }
 
         {
             String value = note;
             if (value != null && !value.equals("")) {
-                size += OutputBuffer.computeStringSize(3, value);
+                size += CodedOutputStream.computeStringSize(3, value);
             }
         }
 
@@ -63,7 +63,7 @@ public final class NameValue extends BaseMessage implements Cloneable {
     }
 
     @Override
-    public final EncodableMessage mergeFrom(final InputBuffer input) {
+    public final Message mergeFrom(final CodedInputStream input) {
         while (true) {
             int tag = input.readTag();
             switch (tag) {
@@ -90,7 +90,7 @@ public final class NameValue extends BaseMessage implements Cloneable {
     }
 
     @Override
-    public final void writeTo(final OutputBuffer output) throws WriteException {
+    public final void writeTo(final CodedOutputStream output) throws WriteException {
         {
             int value = level;
             if (value != 0) {
@@ -127,7 +127,7 @@ public final class NameValue extends BaseMessage implements Cloneable {
     }
 
     @Override
-    public final EncodableMessage copyMessage() throws CloneNotSupportedException {
+    public final Message copyMessage() throws CloneNotSupportedException {
         return (NameValue)clone();
     }
 

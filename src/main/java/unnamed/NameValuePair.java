@@ -17,11 +17,11 @@ public final class NameValuePair extends BaseMessage implements Cloneable {
 
     /**
      * Returns one shared zero-length array. The volatile field plus the second null check under
-     * Internal.LOCK ensure only one thread assigns it.
+     * Internal.LAZY_INIT_LOCK ensure only one thread assigns it.
      */
     public static NameValuePair[] emptyArray() {
         if (cachedEmpty == null) {
-            synchronized (Internal.LOCK) {
+            synchronized (Internal.LAZY_INIT_LOCK) {
                 if (cachedEmpty == null) {
                     cachedEmpty = new NameValuePair[0];
                 }

@@ -12,7 +12,7 @@ public final class NamedValues extends BaseMessage {
 
     public NamedValues() {
         this.unknownFields = null;
-        this.memoizedSize = -1;
+        this.cachedSize = -1;
     }
 
     /**
@@ -102,10 +102,10 @@ public final class NamedValues extends BaseMessage {
     }
 
     @Override
-    protected final int getSerializedSize() {
+    protected final int computeSize() {
         int computeInt32SizeNoTag;
         int i = 0;
-        int serializedSize = super.getSerializedSize();
+        int serializedSize = super.computeSize();
         if (this.name != null) {
             serializedSize += CodedOutputStream.computeStringSize(1, this.name);
         }
@@ -131,7 +131,7 @@ public final class NamedValues extends BaseMessage {
     }
 
     @Override
-    public final void writeTo(CodedOutputStream codedOutputStream) throws SerializationException {
+    public final void writeTo(CodedOutputStream codedOutputStream) throws WriteException {
         if (this.name != null) {
             codedOutputStream.writeString(1, this.name);
         }

@@ -46,7 +46,7 @@ public final class NetworkInfo2 extends BaseMessage implements Cloneable {
                 case 16:
                     position = codedInputStream.getPosition();
                     try {
-                        int readRawInt = codedInputStream.readRawInt();
+                        int readRawInt = codedInputStream.readInt32();
                         NetworkInfo2.checkMobileSubtype(readRawInt);
                         this.mobileSubtype = readRawInt;
                     } catch (IllegalArgumentException e2) {

@@ -10,7 +10,7 @@ public final class NetworkInfo3 extends BaseMessage {
 
     public NetworkInfo3() {
         this.unknownFields = null;
-        this.memoizedSize = -1;
+        this.cachedSize = -1;
     }
 
     /**
@@ -86,8 +86,8 @@ public final class NetworkInfo3 extends BaseMessage {
     }
 
     @Override
-    protected final int getSerializedSize() {
-        int serializedSize = super.getSerializedSize();
+    protected final int computeSize() {
+        int serializedSize = super.computeSize();
         if (this.networkType != null) {
             serializedSize += CodedOutputStream.computeInt32Size(1, this.networkType.intValue());
         }
@@ -100,7 +100,7 @@ public final class NetworkInfo3 extends BaseMessage {
     }
 
     @Override
-    public final void writeTo(CodedOutputStream codedOutputStream) throws SerializationException {
+    public final void writeTo(CodedOutputStream codedOutputStream) throws WriteException {
         if (this.networkType != null) {
             codedOutputStream.writeInt32(1, this.networkType.intValue());
         }

@@ -19,7 +19,7 @@ public final class NetworkReport extends BaseMessage {
     public NetworkReport() {
         this.unknownFields = null;
         // -1 marks the cached serialized size as not yet computed.
-        this.memoizedSize = -1;
+        this.cachedSize = -1;
     }
 
     /**
@@ -149,10 +149,10 @@ public final class NetworkReport extends BaseMessage {
     }
 
     @Override
-    protected final int getSerializedSize() {
+    protected final int computeSize() {
         int computeInt64SizeNoTag;
         int i = 0;
-        int serializedSize = super.getSerializedSize();
+        int serializedSize = super.computeSize();
         if (this.timestampMillis != null) {
             serializedSize += CodedOutputStream.computeInt32Size(9, this.timestampMillis.intValue());
         }
@@ -200,7 +200,7 @@ public final class NetworkReport extends BaseMessage {
     }
 
     @Override
-    public final void writeTo(CodedOutputStream codedOutputStream) throws SerializationException {
+    public final void writeTo(CodedOutputStream codedOutputStream) throws WriteException {
         if (this.timestampMillis != null) {
             codedOutputStream.writeInt32(9, this.timestampMillis.intValue());
         }

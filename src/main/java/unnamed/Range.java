@@ -35,7 +35,7 @@ public final class Range extends BaseMessage {
       start = null;
       end = null;
       inclusive = null;
-      unknownFieldData = null;
+      unknownFields = null;
       cachedSize = -1;
    }
    
@@ -70,7 +70,7 @@ public final class Range extends BaseMessage {
                break;
             default:
                   // Unlisted tags go to the base class, and parsing stops if it declines one.
-                  if (super.mergeFrom(cis, tag)) {
+                  if (super.parseUnknownField(cis, tag)) {
                      continue;
                   }
                break;
@@ -171,7 +171,7 @@ public final class Range extends BaseMessage {
       
       // Null and empty unknown-field data match, which is consistent with hashCode adding 0 for
       // both.
-      return unknownFieldData == null || unknownFieldData.isEmpty()? other.unknownFieldData == null || other.unknownFieldData.isEmpty() : unknownFieldData.equals(other.unknownFieldData);
+      return unknownFields == null || unknownFields.isEmpty()? other.unknownFields == null || other.unknownFields.isEmpty() : unknownFields.equals(other.unknownFields);
    }
    
    @Override
@@ -183,7 +183,7 @@ public final class Range extends BaseMessage {
       hashCode = 31 * hashCode + (start == null? 0 : start.hashCode());
       hashCode = 31 * hashCode + (end == null? 0 : end.hashCode());
       hashCode = 31 * hashCode + (inclusive == null? 0 : inclusive.hashCode());
-      hashCode = 31 * hashCode + (unknownFieldData != null && !unknownFieldData.isEmpty()? unknownFieldData.hashCode() : 0);
+      hashCode = 31 * hashCode + (unknownFields != null && !unknownFields.isEmpty()? unknownFields.hashCode() : 0);
       return hashCode;
    }
 }

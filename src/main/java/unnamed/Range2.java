@@ -9,12 +9,12 @@ public final class Range2 extends BaseMessage {
 
     public Range2() {
         this.unknownFields = null;
-        this.memoizedSize = -1;
+        this.cachedSize = -1;
     }
 
     @Override
-    protected final int getSerializedSize() {
-        int serializedSize = super.getSerializedSize();
+    protected final int computeSize() {
+        int serializedSize = super.computeSize();
         if (this.minValue != null) {
             serializedSize += CodedOutputStream.computeInt32Size(1, this.minValue.intValue());
         }
@@ -45,7 +45,7 @@ public final class Range2 extends BaseMessage {
     }
 
     @Override
-    public final void writeTo(CodedOutputStream codedOutputStream) throws SerializationException {
+    public final void writeTo(CodedOutputStream codedOutputStream) throws WriteException {
         if (this.minValue != null) {
             codedOutputStream.writeInt32(1, this.minValue.intValue());
         }

@@ -22,7 +22,7 @@ public final class Record extends BaseMessage {
       entries = KeyValue.emptyArray();
       settings = Setting.emptyArray();
       items = Option.emptyArray();
-      unknownFieldData = null;
+      unknownFields = null;
       cachedSize = -1;
    }
    
@@ -78,7 +78,7 @@ public final class Record extends BaseMessage {
                break;
             default:
                   // Unlisted tags go to the base class, and parsing stops if it declines one.
-                  if (super.mergeFrom(cis, tag)) {
+                  if (super.parseUnknownField(cis, tag)) {
                      continue;
                   }
                break;
@@ -243,7 +243,7 @@ public final class Record extends BaseMessage {
          return false;
       // Null and empty unknown-field data count as equal; hashCode adds 0 for both, which keeps
       // the two consistent.
-      return unknownFieldData == null || unknownFieldData.isEmpty()? other.unknownFieldData == null || other.unknownFieldData.isEmpty() : unknownFieldData.equals(other.unknownFieldData);
+      return unknownFields == null || unknownFields.isEmpty()? other.unknownFields == null || other.unknownFields.isEmpty() : unknownFields.equals(other.unknownFields);
    }
    
    @Override
@@ -255,7 +255,7 @@ public final class Record extends BaseMessage {
       hashCode = 31 * hashCode + Internal.arrayHashCode(entries);
       hashCode = 31 * hashCode + Internal.arrayHashCode(settings);
       hashCode = 31 * hashCode + Internal.arrayHashCode(items);
-      hashCode = 31 * hashCode + (unknownFieldData != null && !unknownFieldData.isEmpty()? unknownFieldData.hashCode() : 0);
+      hashCode = 31 * hashCode + (unknownFields != null && !unknownFields.isEmpty()? unknownFields.hashCode() : 0);
       return hashCode;
    }
 }

@@ -23,7 +23,7 @@ final class RoundProcessor implements BlockTransform
 
   /**
    * There is no null check. A null state is stored as is and fails with NullPointerException on
-   * the first field access in processBlock.
+   * the first field access in transform.
    */
   private RoundProcessor(CipherState paramState)
   {
@@ -32,7 +32,7 @@ final class RoundProcessor implements BlockTransform
 
   // Fixed network of boolean operations over the shared state words; the byte arrays are not read here.
   @Override
-  public final void processBlock(byte[] paramArrayOfByte1, byte[] paramArrayOfByte2)
+  public final void transform(byte[] paramArrayOfByte1, byte[] paramArrayOfByte2)
   {
     // Steps must run in the order written. Many fields double as scratch space, so a read after a
     // reassignment sees the new value. Moving or merging lines changes results even where two

@@ -34,7 +34,7 @@ public final class Setting extends BaseMessage {
       enabled = null;
       visible = null;
       priority = null;
-      unknownFieldData = null;
+      unknownFields = null;
       cachedSize = -1;
    }
    
@@ -71,7 +71,7 @@ public final class Setting extends BaseMessage {
                break;
             default:
                   // Tags not listed go to the base class, and parsing stops if it declines one.
-                  if (super.mergeFrom(cis, tag)) {
+                  if (super.parseUnknownField(cis, tag)) {
                      continue;
                   }
                break;
@@ -163,7 +163,7 @@ public final class Setting extends BaseMessage {
       }
       
       // Empty and null unknown-field data are equal, as in hashCode, which adds 0 for both.
-      return unknownFieldData == null || unknownFieldData.isEmpty()? other.unknownFieldData == null || other.unknownFieldData.isEmpty() : unknownFieldData.equals(other.unknownFieldData);
+      return unknownFields == null || unknownFields.isEmpty()? other.unknownFields == null || other.unknownFields.isEmpty() : unknownFields.equals(other.unknownFields);
    }
    
    @Override
@@ -173,7 +173,7 @@ public final class Setting extends BaseMessage {
       hashCode = 31 * hashCode + (enabled == null? 0 : enabled.hashCode());
       hashCode = 31 * hashCode + (visible == null? 0 : visible.hashCode());
       hashCode = 31 * hashCode + (priority == null? 0 : priority.hashCode());
-      hashCode = 31 * hashCode + (unknownFieldData != null && !unknownFieldData.isEmpty()? unknownFieldData.hashCode() : 0);
+      hashCode = 31 * hashCode + (unknownFields != null && !unknownFields.isEmpty()? unknownFields.hashCode() : 0);
       return hashCode;
    }
 }

@@ -27,7 +27,7 @@ public final class Settings2 extends BaseMessage {
         {
             String value = label;
             if (value != null) {
-                size += OutputBuffer.computeStringSize(1, value);
+                size += CodedOutputStream.computeStringSize(1, value);
             }
         }
 
@@ -35,7 +35,7 @@ public final class Settings2 extends BaseMessage {
             Long value = number;
             if (value != null) {
                 long base = value;
-                size += OutputBuffer.computeInt64Size(2, base);
+                size += CodedOutputStream.computeInt64Size(2, base);
             }
         }
 
@@ -45,7 +45,7 @@ public final class Settings2 extends BaseMessage {
             if (value != null) {
                 boolean base = value;
                 // tag 24 (field 3) plus one byte for the value
-                size += OutputBuffer.computeRawVarint32Size(24) + 1;
+                size += CodedOutputStream.computeRawVarint32Size(24) + 1;
             }
         }
 
@@ -53,7 +53,7 @@ public final class Settings2 extends BaseMessage {
     }
 
     @Override
-    public final EncodableMessage mergeFrom(final InputBuffer input) {
+    public final Message mergeFrom(final CodedInputStream input) {
         while (true) {
             int tag = input.readTag();
             // Each tag is (field number << 3) | wire type: 0x0a is field 1 length-delimited, 0x10
@@ -81,7 +81,7 @@ public final class Settings2 extends BaseMessage {
     }
 
     @Override
-    public final void writeTo(final OutputBuffer output) throws WriteException {
+    public final void writeTo(final CodedOutputStream output) throws WriteException {
         {
             String value = label;
             if (value != null) {

@@ -13,13 +13,13 @@ public final class ValueList extends BaseMessage implements Cloneable {
     private String[] tags = WireUtil.EMPTY_STRINGS;
 
     // field 3
-    private int[] codes = WireUtil.EMPTY_INTS;
+    private int[] codes = WireUtil.EMPTY_INT_ARRAY;
 
     // field 4
-    private long[] counters = WireUtil.EMPTY_LONGS;
+    private long[] counters = WireUtil.EMPTY_LONG_ARRAY;
 
     // field 5
-    private long[] timestamps = WireUtil.EMPTY_LONGS;
+    private long[] timestamps = WireUtil.EMPTY_LONG_ARRAY;
 
     public ValueList() {
         unknownFields = null;
@@ -71,7 +71,7 @@ public final class ValueList extends BaseMessage implements Cloneable {
                     // two length-prefixed strings.
                     if (value != null) {
                         count += 1;
-                        dataSize += OutputBuffer.computeStringSizeNoTag(value);
+                        dataSize += CodedOutputStream.computeStringSizeNoTag(value);
                     }
                 }
                 size += dataSize;
@@ -90,7 +90,7 @@ public final class ValueList extends BaseMessage implements Cloneable {
                     String value = array[i];
                     if (value != null) {
                         count += 1;
-                        dataSize += OutputBuffer.computeStringSizeNoTag(value);
+                        dataSize += CodedOutputStream.computeStringSizeNoTag(value);
                     }
                 }
                 size += dataSize;
@@ -108,7 +108,7 @@ public final class ValueList extends BaseMessage implements Cloneable {
                     int value = array[i];
                     // Every element is counted, zero included, because writeTo emits each one with
                     // its own tag.
-                    dataSize += OutputBuffer.computeInt32SizeNoTag(value);
+                    dataSize += CodedOutputStream.computeInt32SizeNoTag(value);
                 }
                 size += dataSize;
 
@@ -123,7 +123,7 @@ public final class ValueList extends BaseMessage implements Cloneable {
                 int dataSize = 0;
                 for (int i = 0; i < array.length; i++) {
                     long value = array[i];
-                    dataSize += OutputBuffer.computeInt64SizeNoTag(value);
+                    dataSize += CodedOutputStream.computeInt64SizeNoTag(value);
                 }
                 size += dataSize;
 
@@ -138,7 +138,7 @@ public final class ValueList extends BaseMessage implements Cloneable {
                 int dataSize = 0;
                 for (int i = 0; i < array.length; i++) {
                     long value = array[i];
-                    dataSize += OutputBuffer.computeInt64SizeNoTag(value);
+                    dataSize += CodedOutputStream.computeInt64SizeNoTag(value);
                 }
                 size += dataSize;
 
@@ -151,7 +151,7 @@ public final class ValueList extends BaseMessage implements Cloneable {
     }
 
     @Override
-    public final EncodableMessage mergeFrom(final InputBuffer input) {
+    public final Message mergeFrom(final CodedInputStream input) {
         while (true) {
             int tag = input.readTag();
             switch (tag) {
@@ -165,7 +165,7 @@ public final class ValueList extends BaseMessage implements Cloneable {
                 case 0x0000000a: {
                     // base is taken as the number of consecutive entries with this tag, whose
                     // first tag the outer loop has already read.
-                    int base = WireUtil.repeatedFieldLength(input, 0x0000000a);
+                    int base = WireUtil.getRepeatedFieldArrayLength(input, 0x0000000a);
                     int index = (names == null ? 0 : names.length);
                     // Appending means a later run of the same field extends the array instead of
                     // replacing it.
@@ -185,7 +185,7 @@ public final class ValueList extends BaseMessage implements Cloneable {
                     names = array;
                 } break;
                 case 0x00000012: {
-                    int base = WireUtil.repeatedFieldLength(input, 0x00000012);
+                    int base = WireUtil.getRepeatedFieldArrayLength(input, 0x00000012);
                     int index = (tags == null ? 0 : tags.length);
                     String[] array = new String[index + base];
                     if (index != 0) {
@@ -201,7 +201,7 @@ public final class ValueList extends BaseMessage implements Cloneable {
                 // Field 3 arrives either as tag 0x18, one varint per tag, or as 0x1a, packed. Both
                 // paths append to codes, but writeTo always emits the unpacked form.
                 case 0x00000018: {
-                    int base = WireUtil.repeatedFieldLength(input, 0x00000018);
+                    int base = WireUtil.getRepeatedFieldArrayLength(input, 0x00000018);
                     int index = (codes == null ? 0 : codes.length);
                     int[] array = new int[index + base];
                     if (index != 0) {
@@ -243,7 +243,7 @@ public final class ValueList extends BaseMessage implements Cloneable {
                 // counters and timestamps (fields 4 and 5) follow the same unpacked/packed pair as
                 // codes, decoded as int64.
                 case 0x00000020: {
-                    int base = WireUtil.repeatedFieldLength(input, 0x00000020);
+                    int base = WireUtil.getRepeatedFieldArrayLength(input, 0x00000020);
                     int index = (counters == null ? 0 : counters.length);
                     long[] array = new long[index + base];
                     if (index != 0) {
@@ -277,7 +277,7 @@ public final class ValueList extends BaseMessage implements Cloneable {
                     input.popLimit(limit);
                 } break;
                 case 0x00000028: {
-                    int base = WireUtil.repeatedFieldLength(input, 0x00000028);
+                    int base = WireUtil.getRepeatedFieldArrayLength(input, 0x00000028);
                     int index = (timestamps == null ? 0 : timestamps.length);
                     long[] array = new long[index + base];
                     if (index != 0) {
@@ -315,7 +315,7 @@ public final class ValueList extends BaseMessage implements Cloneable {
     }
 
     @Override
-    public final void writeTo(final OutputBuffer output) throws WriteException {
+    public final void writeTo(final CodedOutputStream output) throws WriteException {
         {
             String[] array = names;
             if (array != null && array.length > 0) {
@@ -387,7 +387,7 @@ public final class ValueList extends BaseMessage implements Cloneable {
     }
 
     @Override
-    public final EncodableMessage copyMessage() throws CloneNotSupportedException {
+    public final Message copyMessage() throws CloneNotSupportedException {
         return (ValueList)clone();
     }
 
@@ -401,23 +401,23 @@ public final class ValueList extends BaseMessage implements Cloneable {
         }
         ValueList other = (ValueList)object;
         boolean result = true;
-        if (result &= RepeatedFields.equal(names, other.names)) {
+        if (result &= Internal.arrayEquals(names, other.names)) {
         } else {
             return false;
         }
-        if (result &= RepeatedFields.equal(tags, other.tags)) {
+        if (result &= Internal.arrayEquals(tags, other.tags)) {
         } else {
             return false;
         }
-        if (result &= RepeatedFields.equal(codes, other.codes)) {
+        if (result &= Internal.arrayEquals(codes, other.codes)) {
         } else {
             return false;
         }
-        if (result &= RepeatedFields.equal(counters, other.counters)) {
+        if (result &= Internal.arrayEquals(counters, other.counters)) {
         } else {
             return false;
         }
-        if (result &= RepeatedFields.equal(timestamps, other.timestamps)) {
+        if (result &= Internal.arrayEquals(timestamps, other.timestamps)) {
         } else {
             return false;
         }
@@ -443,11 +443,11 @@ public final class ValueList extends BaseMessage implements Cloneable {
         // The class name is mixed in so messages of different types with equal contents are
         // unlikely to hash alike.
         int result = ((ValueList.class.getName().hashCode() + 527) * 31);
-        result += RepeatedFields.hash(names); result *= 31;
-        result += RepeatedFields.hash(tags); result *= 31;
-        result += RepeatedFields.hash(codes); result *= 31;
-        result += RepeatedFields.hash(counters); result *= 31;
-        result += RepeatedFields.hash(timestamps); result *= 31;
+        result += Internal.arrayHashCode(names); result *= 31;
+        result += Internal.arrayHashCode(tags); result *= 31;
+        result += Internal.arrayHashCode(codes); result *= 31;
+        result += Internal.arrayHashCode(counters); result *= 31;
+        result += Internal.arrayHashCode(timestamps); result *= 31;
         {
             // Added only when non-empty, matching equals, which treats null and empty as the same.
             UnknownFields data = unknownFields;
