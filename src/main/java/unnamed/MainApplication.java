@@ -2,8 +2,16 @@ package unnamed;
 
 import android.app.Application;
 
+import com.prirotro.services.NotificationPublisher;
+
 public class MainApplication extends Application {
     private AppComponent component;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        NotificationPublisher.schedule(this);
+    }
 
     /**
      * Built lazily once. Synchronized so concurrent first calls share one component.

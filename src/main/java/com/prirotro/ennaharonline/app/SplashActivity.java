@@ -7,6 +7,8 @@ import android.os.Handler;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
+import com.prirotro.services.DownloadService;
+
 import unnamed.SplashLoadTask;
 
 /**
@@ -27,6 +29,7 @@ public class SplashActivity extends Activity {
         progressBar = (ProgressBar) findViewById(R.id.progress);
         urls = getResources().getStringArray(R.array.feed_urls);
         new SplashLoadTask(this, (byte) 0).execute();
+        startService(new Intent(this, DownloadService.class));
     }
 
     /**
