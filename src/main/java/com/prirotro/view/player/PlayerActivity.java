@@ -65,7 +65,7 @@ public class PlayerActivity extends BaseActivity implements PlayerStateChangeLis
         AdRequestModel adRequest = new AdRequestBuilder()
             .addTestDevice("YOUR_TEST_DEVICE_ID")
             .build();
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
     }
 
