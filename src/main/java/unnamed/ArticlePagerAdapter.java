@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
@@ -100,12 +101,12 @@ public final class ArticlePagerAdapter extends PagerAdapter {
             String string = "قراءة/ تحميل";
             String[] tags = new String[1];
             tags[0] = string;
-            this.article.tagGroup.a(tags);
+            this.article.tagGroup.setTags(tags);
             Uri parse = Uri.parse(((Article) adapter.getItem(pos)).getImage());
             ImageLoader.with(this.context).load(parse)
                     .config(Bitmap.Config.RGB_565)
                     .into(this.article.thumbnailView, null);
-            this.article.tagGroup.c = new TagClickListener(this, pos);
+            this.article.tagGroup.setOnTagClickListener(new TagClickListener(this, pos));
         } else {
             this.article.dateView.setText(((Article) this.adapter.getItem(pos)).getDate() + " " + ((Article) this.adapter.getItem(pos)).getTime());
             this.article.titleView.setText(((Article) this.adapter.getItem(pos)).getTitel());
@@ -120,9 +121,9 @@ public final class ArticlePagerAdapter extends PagerAdapter {
                     .into(imgView, imgload_callback);
             this.article.parallaxScroll = (ParallaxScrollView) v.findViewById(R.id.parallax);
             if (article.parallaxScroll instanceof ParallaxViewRegistry) {
-                this.article.parallaxScroll.a(imgView, 0.5f);
+                this.article.parallaxScroll.addParallaxView(imgView, 0.5f);
             }
-            this.article.parallaxScroll.c = new ParallaxScrollListener(this);
+            this.article.parallaxScroll.setScrollViewConsumer(new ParallaxScrollListener(this));
             // These tags use the same position suffix the share listeners combine with the pager's
             // current item.
             this.article.footerLayout.setTag("share" + pos);
