@@ -20,7 +20,7 @@ final class ArticleImageCallback
 
     // offline load failed: retry allowing the network
     @Override
-    final public void onFailure() {
+    final public void onError() {
         ImageLoader.with(this.task.activity).load(Uri.parse(((Article) this.task.activity.adapter.getItem(0)).getImage())).config(Bitmap.Config.RGB_565).into(this.task.activity.imageView, new ArticleImageFallbackCallback(this));
     }
 

@@ -13,7 +13,7 @@ final class ArticleImageFallbackCallback
     }
 
     @Override
-    final public void onFailure() {
+    final public void onError() {
     }
 
     @Override

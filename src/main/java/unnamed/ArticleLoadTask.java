@@ -56,7 +56,7 @@ final public class ArticleLoadTask
     final protected void onPostExecute(Object result) {
         try {
             // If building the adapter throws, the adapter assigned earlier is kept and read below.
-            this.activity.adapter = new ArrayAdapter<>(this.activity.getApplicationContext(), -1, this.activity.bookmarkManager.getArticles(this.activity.data));
+            this.activity.adapter = new ArrayAdapter<>(this.activity.getApplicationContext(), -1, this.activity.bookmarkManager.searchByLink(this.activity.data));
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -73,7 +73,7 @@ final public class ArticleLoadTask
                         this.activity.contentLayout.setVisibility(8);
                         // The first image load is cache-only through CachePolicy.OFFLINE.
                         // ArticleImageCallback repeats it with network allowed if this fails.
-                        ImageLoader.with(this.activity).load(Uri.parse(((Article) this.activity.adapter.getItem(0)).getImage())).config(Bitmap.Config.RGB_565).policy(CachePolicy.OFFLINE).into(this.activity.imageView, new ArticleImageCallback(this));
+                        ImageLoader.with(this.activity).load(Uri.parse(((Article) this.activity.adapter.getItem(0)).getImage())).config(Bitmap.Config.RGB_565).cachePolicy(CachePolicy.OFFLINE).into(this.activity.imageView, new ArticleImageCallback(this));
                     }
                     catch (Exception e) {
                         e.printStackTrace();

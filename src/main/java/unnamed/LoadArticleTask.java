@@ -44,7 +44,7 @@ public final class LoadArticleTask extends AsyncTask {
             // below.
             ArrayAdapter articleAdapter = new ArrayAdapter<>(
                     $outer.getApplicationContext(),
-                    -1, $outer.bookmarkManager.getArticlesByLink($outer.extras.getString("link")));
+                    -1, $outer.bookmarkManager.searchByLink($outer.extras.getString("link")));
             $outer.adapter = articleAdapter;
         } catch (Exception e) {
             e.printStackTrace();

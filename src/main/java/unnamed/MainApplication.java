@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Application;
 
+import com.lansavio.push.Lansavio;
+
 public class MainApplication extends Application {
     private AppComponent component;
 
@@ -12,5 +14,11 @@ public class MainApplication extends Application {
         if (this.component == null)
             this.component = ComponentFactory.from(this).create();
         return this.component;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        Lansavio.sharedInstance().start(this);
     }
 }
