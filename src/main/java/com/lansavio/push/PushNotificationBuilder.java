@@ -37,7 +37,7 @@ public final class PushNotificationBuilder {
                     context.getString(R.string.push_channel_name), NotificationManager.IMPORTANCE_DEFAULT));
         }
         Notification notification = new NotificationCompat.Builder(context, CHANNEL)
-                .setSmallIcon(context.getApplicationInfo().icon)
+                .setSmallIcon(R.drawable.ic_notification)
                 .setContentTitle(extras.getString("title", context.getString(R.string.app_name)))
                 .setContentText(extras.getString("message"))
                 .setContentIntent(tap)

@@ -25,10 +25,6 @@ public final class PBPrefs {
         prefs(context).edit().putString("generated_udid", udid).apply();
     }
 
-    public static String getRegistrationId(Context context) {
-        return prefs(context).getString("registration_id", null);
-    }
-
     public static void setRegistrationId(Context context, String registrationId) {
         prefs(context).edit().putString("registration_id", registrationId).apply();
     }

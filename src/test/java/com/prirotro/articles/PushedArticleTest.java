@@ -1,0 +1,79 @@
+package com.prirotro.articles;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+
+import com.lansavio.push.Lansavio;
+import com.prirotro.ennaharonline.app.SimpleDrawerActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+
+import standin.FeedServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class PushedArticleTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private FeedServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new FeedServer(new File("stubs/data"), 0).proxyThisJvm();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void aPushedLinkShowsItsArticle() throws Exception {
+        ActivityArticle_2 activity = (ActivityArticle_2) tap("pb_n_id", "1", "message", "ترامواي", "link", "http://www.example.com/ar/n1.html");
+        for (int i = 0; i < 400 && activity.titleView.getText().length() == 0; i++) idle();
+
+        assertEquals("افتتاح الخط الجديد للترامواي", activity.titleView.getText().toString());
+        activity.refreshButton.performClick();
+        assertEquals("http://www.example.com/ar/n1.html", shadowOf(activity).getNextStartedActivity().getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void anUnknownLinkGoesHomeWhenTheAdCloses() throws Exception {
+        ActivityArticle_br activity = (ActivityArticle_br) tap("pb_n_id", "2", "message", "عاجل", "breaking", "true", "link", "http://www.example.com/ar/none.html");
+        for (int i = 0; i < 400 && !activity.loading; i++) idle();
+        ShadowDialog.getLatestDialog().dismiss();
+        idle();
+
+        assertEquals(SimpleDrawerActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+
+    /** Shows the push's notification and opens what a tap on it opens. */
+    private Activity tap(String... extras) throws Exception {
+        Bundle push = new Bundle();
+        for (int i = 0; i < extras.length; i += 2) push.putString(extras[i], extras[i + 1]);
+        Lansavio.NotificationBuilder().generateNotification(app, push, null);
+        Intent intent = shadowOf(shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().get(0).contentIntent).getSavedIntent();
+        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+    }
+
+    private static void idle() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(25);
+    }
+}
