@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Application;
 
+import com.lansavio.push.Lansavio;
 import com.prirotro.services.NotificationPublisher;
 
 public class MainApplication extends Application {
@@ -11,6 +12,7 @@ public class MainApplication extends Application {
     public void onCreate() {
         super.onCreate();
         NotificationPublisher.schedule(this);
+        Lansavio.sharedInstance().start(this);
     }
 
     /**
