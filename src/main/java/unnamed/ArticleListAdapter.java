@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -18,7 +19,7 @@ import java.util.List;
  * RecyclerView adapter over items. Each bind also appends its article to host.itemList, which item
  * clicks pass to ActivityArticle.
  */
-public final class ArticleListAdapter extends RecyclerAdapterBase {
+public final class ArticleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 	final ArticleListFragment host;
 	private ImageTransformation faceCropTransform = new FaceCropTransformation(this);
 	Context context;
@@ -44,7 +45,7 @@ public final class ArticleListAdapter extends RecyclerAdapterBase {
 	}
 	
 	@Override
-	public final void onBindViewHolder(BaseViewHolder holder, int position) {
+	public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		TagViewHolder articleHolder = (TagViewHolder)holder;
 		Article article = (Article)this.items.get(position);
 		Log.i("StackSites", "onBindViewHolder pos = " + position);
@@ -71,7 +72,7 @@ public final class ArticleListAdapter extends RecyclerAdapterBase {
 	}
 	
 	@Override
-	public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+	public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		// Inflating with a null parent ignores the root's layout params, and RecyclerView supplies
 		// defaults.
 		View itemView = LayoutInflater.from(parent.getContext()).inflate(2131361896, null);

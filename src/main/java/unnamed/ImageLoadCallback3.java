@@ -25,14 +25,14 @@ final class ImageLoadCallback3 implements ImageLoadCallback4 {
 	}
 	
 	@Override
-	public final void onLoadError() {
+	public final void onSuccess() {
 		ImageCancelHelper.forView(this.imageView).cancel().clear();
 	}
 	
 	// retries the load without the offline-only policy
 	@Override
-	public final void loadImage() {
-		// The fallback's loadImage is empty, so this network retry happens at most once per page.
+	public final void onError() {
+		// The fallback's onError is empty, so this network retry happens at most once per page.
 		ImageLoader.with(this.context).load(Uri.parse(((Article)pagerAdapter.host.articleAdapter.getItem(this.position)).getImage())).config(Bitmap.Config.RGB_565).into(this.imageView, new ImageLoadFallbackCallback(this));
 	}
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Ends the retry chain. Its loadImage does nothing, so no further load follows the network
+ * Ends the retry chain. Its onError does nothing, so no further load follows the network
  * attempt.
  */
 final class ImageLoadFallbackCallback implements ImageLoadCallback4 {
@@ -12,11 +12,11 @@ final class ImageLoadFallbackCallback implements ImageLoadCallback4 {
 	}
 	
 	@Override
-	public final void onLoadError() {
+	public final void onSuccess() {
 		ImageCancelHelper.forView(this.loadCallback.imageView).cancel().clear();
 	}
 	
 	@Override
-	public final void loadImage() {
+	public final void onError() {
 	}
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import android.support.v4.view.ViewPager;
+
 /**
  * Only page selection is handled. Scroll state and offset callbacks are ignored.
  */
-final class PagerChangeListener implements PagerListener {
+final class PagerChangeListener implements ViewPager.OnPageChangeListener {
 	final ArticleListFragment host;
 	
 	PagerChangeListener(ArticleListFragment host) {

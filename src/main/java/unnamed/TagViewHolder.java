@@ -1,12 +1,13 @@
 package unnamed;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import me.gujun.android.taggroup.TagGroup;
 
-public final class TagViewHolder extends BaseViewHolder implements View.OnClickListener {
+public final class TagViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
     TextView titleView;
     TextView subtitleView;

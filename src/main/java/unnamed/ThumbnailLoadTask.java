@@ -57,7 +57,7 @@ final class ThumbnailLoadTask extends AsyncTask<Object, Object, Object> {
 		try {
 			// The badge updates only for a nonzero new-item count. Any exception is printed and
 			// ignored.
-			if(ArticleListFragment.appSettings.getNewItemCount() != 0) {
+			if(ArticleListFragment.appSettings.countNewArticles() != 0) {
 				SimpleDrawerActivity.updateBadge();
 			}
 		} catch (Exception e) {

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * An action a drawer entry runs, such as PdfDownloadAction.
+ */
+public interface ActionCallback {
+	void onAction();
+}
