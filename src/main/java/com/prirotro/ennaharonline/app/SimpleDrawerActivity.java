@@ -103,7 +103,7 @@ public class SimpleDrawerActivity extends Activity implements HomeActivityCallba
      */
     public static void updateBadge() {
         if (badgeView != null) {
-            int count = ((SimpleDrawerActivity) badgeView.getContext()).repository().countNewArticles();
+            int count = ((MainApplication) badgeView.getContext().getApplicationContext()).getComponent().repository().countNewArticles();
             badgeView.setText(String.valueOf(count));
             badgeView.setVisibility(count == 0 ? View.GONE : View.VISIBLE);
         }
