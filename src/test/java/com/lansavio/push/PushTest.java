@@ -35,6 +35,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import com.lansavio.push.utils.PBPrefs;
+
 import standin.FeedServer;
 import unnamed.InstanceId;
 
@@ -56,6 +58,8 @@ public class PushTest {
 
     @Test
     public void registrationStoresAndReportsTheToken() throws Exception {
+        // The app's own registration at its start makes the device id first, so the two don't race.
+        while (PBPrefs.getGeneratedUDID(app) == null) Thread.sleep(5);
         Lansavio.sharedInstance().start(app);
         String token = InstanceId.getInstance(app).getToken("123456789012", "GCM", null);
         JSONObject registration = null;
