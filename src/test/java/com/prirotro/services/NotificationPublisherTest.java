@@ -72,6 +72,7 @@ public class NotificationPublisherTest {
         Notification notification = posted.get(0);
         assertEquals("لديك " + count + " خبر جديد يمكنك الاطلاع عليهم", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         assertNotNull(notifications.getNotificationChannel(notification.getChannelId()));
+        assertEquals("ic_notification", app.getResources().getResourceEntryName(notification.getSmallIcon().getResId()));
         Intent opens = shadowOf(notification.contentIntent).getSavedIntent();
         assertTrue(shadowOf(notification.contentIntent).isActivityIntent());
         assertEquals(SplashActivity.class.getName(), opens.getComponent().getClassName());
