@@ -108,7 +108,14 @@ public final class ArticleListFragment extends BaseListFragment implements Swipe
 		this.viewPager = (ViewPager)header.findViewById(R.id.pager);
 		this.featuredTitle = (TextView)header.findViewById(R.id.featured_title);
 		this.recyclerView = (RecyclerView)header.findViewById(R.id.latest_list);
-		this.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+		// The list view measures its header to the screen's height, so the latest list lays out
+		// every row beyond that height too; the list view's scrolling brings them into view.
+		this.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()) {
+			@Override
+			protected int getExtraLayoutSpace(RecyclerView.State state) {
+				return Integer.MAX_VALUE / 2;
+			}
+		});
 		this.recyclerView.setNestedScrollingEnabled(false);
 		this.listView.addHeaderView(header, null, false);
 		this.listView.setAdapter(new ItemArrayAdapter(getContext(), new ArrayList()));

@@ -10,7 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -27,6 +30,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -88,6 +92,67 @@ public class ArticleListFragmentTest {
         assertArrayEquals(new String[] {"وطني"}, row.tagGroup.getTags());
         waitFor(() -> row.iconView.getDrawable() != null);
         assertEquals("7", badge().getText().toString());
+    }
+
+    /**
+     * Finger drags bring every stored row into view in the repository's order, with the featured
+     * pager moving and its image in parallax; the last row opens with every row to page through,
+     * and a pull at the top refreshes.
+     */
+    @Test
+    public void dragReachesEveryRowOpensItAndPullsToRefresh() throws Exception {
+        Path latest = data.getRoot().toPath().resolve("feeds.example.com/rss/latest.xml");
+        String feed = new String(Files.readAllBytes(latest), "UTF-8");
+        int item = feed.indexOf("<item>");
+        String block = feed.substring(item, feed.indexOf("</item>") + 7);
+        StringBuilder added = new StringBuilder();
+        for (int i = 0; i < 8; i++) added.append(block.replace("l1", "x" + i).replace("ارتفاع درجات الحرارة", "خبر " + i));
+        Files.write(latest, (feed.substring(0, item) + added + feed.substring(item)).getBytes("UTF-8"));
+        FeedDownloader.downloadFeed("http://feeds.example.com/rss/latest.xml", 1, activity);
+        clickDrawer(0);
+        List<String> stored = new ArrayList<>();
+        for (Object article : ArticleListFragment.appSettings.getLatestArticles()) stored.add(((Article) article).getTitel());
+        assertEquals(13, stored.size());
+
+        View header = (View) fragment.featuredBox.getParent();
+        View image = fragment.viewPager.getChildAt(0).findViewById(R.id.featured_image);
+        List<String> seen = new ArrayList<>();
+        for (int drags = 0; drags < 12 && seen.size() < stored.size(); drags++) {
+            if (drags > 0) {
+                drag(400, 150);
+                assertTrue(header.getTop() < 0);
+                assertEquals(header.getTop() / 2f, image.getScrollY(), 1);
+            }
+            for (int position = 0; position < stored.size(); position++) {
+                TagViewHolder row = row(position);
+                Rect shown = new Rect();
+                if (row != null && row.itemView.getGlobalVisibleRect(shown) && shown.height() == row.itemView.getHeight()) {
+                    String title = row.subtitleView.getText().toString();
+                    if (!seen.contains(title)) seen.add(title);
+                }
+            }
+        }
+        assertEquals(stored, seen);
+
+        Rect at = new Rect();
+        row(stored.size() - 1).itemView.getGlobalVisibleRect(at);
+        long down = SystemClock.uptimeMillis();
+        touch(down, down, MotionEvent.ACTION_DOWN, at.centerX(), at.centerY());
+        touch(down, down + 50, MotionEvent.ACTION_UP, at.centerX(), at.centerY());
+        idle();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ActivityArticle.class.getName(), opened.getComponent().getClassName());
+        List<Article> list = opened.getParcelableArrayListExtra("list");
+        List<String> pages = new ArrayList<>();
+        for (Article article : list) pages.add(article.getTitel());
+        assertEquals(stored, pages);
+        assertEquals(stored.size() - 1, opened.getShortExtra("key", (short) -1));
+
+        for (int drags = 0; drags < 12 && header.getTop() < 0; drags++) drag(150, 400);
+        assertEquals(0, header.getTop());
+        assertFalse(fragment.swipeRefresh.isRefreshing());
+        drag(150, 400);
+        assertTrue(fragment.swipeRefresh.isRefreshing());
     }
 
     @Test
@@ -197,6 +262,22 @@ public class ArticleListFragmentTest {
 
     private TagViewHolder row(int position) {
         return (TagViewHolder) fragment.recyclerView.findViewHolderForAdapterPosition(position);
+    }
+
+    /** A slow finger drag on the window, held still before it lifts so that nothing flings. */
+    private void drag(float fromY, float toY) {
+        long down = SystemClock.uptimeMillis();
+        touch(down, down, MotionEvent.ACTION_DOWN, 160, fromY);
+        for (int i = 1; i <= 20; i++) touch(down, down + i * 50, MotionEvent.ACTION_MOVE, 160, fromY + (toY - fromY) * i / 20);
+        touch(down, down + 1300, MotionEvent.ACTION_MOVE, 160, toY);
+        touch(down, down + 1400, MotionEvent.ACTION_UP, 160, toY);
+        idle();
+    }
+
+    private void touch(long down, long at, int action, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(down, at, action, x, y, 0);
+        activity.dispatchTouchEvent(event);
+        event.recycle();
     }
 
     private TextView badge() {
