@@ -50,8 +50,8 @@ public class AVLoadingIndicatorView extends View {
   }
 
   private int getDefaultIndicatorSize() {
-    // The cast applies to density before the multiply, so a density of 2.75 gives 2 * 45 = 90 px.
-    return (int) getContext().getResources().getDisplayMetrics().density * 45;
+    // 45 dp: a density of 2.75 gives 123 px.
+    return (int) (getContext().getResources().getDisplayMetrics().density * 45);
   }
 
   /**
@@ -87,8 +87,10 @@ public class AVLoadingIndicatorView extends View {
     paint.setAntiAlias(true);
 
 
+    // Type 21 draws the AfbIndicator; 15, any other type and none draw the FbIndicator.
     switch (indicatorType) {
       case 15:
+      default:
         indicator = new FbIndicator();
         break;
       case 21:

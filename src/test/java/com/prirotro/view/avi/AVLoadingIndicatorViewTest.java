@@ -42,13 +42,13 @@ public class AVLoadingIndicatorViewTest {
 
     /**
      * Each type draws its own shape, which moves from the first layout on and stops and starts
-     * with visibility.
+     * with visibility; a view made in code draws type 15's.
      */
     @Test
     public void eachTypeIsDrawnAndAnimatesWhileShown() {
-        for (int type : new int[] {15, 21}) {
-            AVLoadingIndicatorView view = indicator(type);
-            assertEquals(type == 15 ? FbIndicator.class : AfbIndicator.class, view.indicator.getClass());
+        for (int type : new int[] {15, 21, 0}) {
+            AVLoadingIndicatorView view = type == 0 ? new AVLoadingIndicatorView(RuntimeEnvironment.getApplication()) : indicator(type);
+            assertEquals(type == 21 ? AfbIndicator.class : FbIndicator.class, view.indicator.getClass());
             view.measure(MeasureSpec.UNSPECIFIED, MeasureSpec.UNSPECIFIED);
             view.layout(0, 0, 90, 90);
             ValueAnimator animation = view.indicator.animation;
@@ -64,18 +64,18 @@ public class AVLoadingIndicatorViewTest {
         }
     }
 
-    /** The default size is the density cut to a whole number times 45 px; AT_MOST caps it. */
+    /** The default size is 45 dp; AT_MOST caps it. */
     @Test
     @Config(qualifiers = "420dpi")
-    public void measuresFromTheWholeDensity() {
+    public void measuresFortyFiveDp() {
         AVLoadingIndicatorView view = indicator(15);
         view.measure(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED),
                 MeasureSpec.makeMeasureSpec(60, MeasureSpec.AT_MOST));
-        assertEquals(90, view.getMeasuredWidth());
+        assertEquals(118, view.getMeasuredWidth());
         assertEquals(60, view.getMeasuredHeight());
         view.measure(MeasureSpec.makeMeasureSpec(30, MeasureSpec.EXACTLY),
                 MeasureSpec.makeMeasureSpec(200, MeasureSpec.AT_MOST));
         assertEquals(30, view.getMeasuredWidth());
-        assertEquals(90, view.getMeasuredHeight());
+        assertEquals(118, view.getMeasuredHeight());
     }
 }
