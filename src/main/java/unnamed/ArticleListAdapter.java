@@ -16,8 +16,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * RecyclerView adapter over items. Each bind also appends its article to host.itemList, which item
- * clicks pass to ActivityArticle.
+ * RecyclerView adapter over items. Each bind also puts its article at its position in
+ * host.itemList, which item clicks pass to ActivityArticle.
  */
 public final class ArticleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 	final ArticleListFragment host;
@@ -31,9 +31,9 @@ public final class ArticleListAdapter extends RecyclerView.Adapter<RecyclerView.
 		this.host = host;
 		this.context = context;
 		this.items = items;
-		// Constructing the adapter replaces host.itemList with an empty list, dropping entries
-		// gathered by any earlier adapter.
-		host.itemList = new ArrayList<>();
+		// Constructing the adapter replaces host.itemList with this adapter's items, dropping
+		// entries gathered by any earlier adapter.
+		host.itemList = new ArrayList<>(items);
 		this.counter = new ArticleCounter((byte)0);
 		this.counter.count = 0;
 		this.metrics = this.context.getResources().getDisplayMetrics();
@@ -51,9 +51,8 @@ public final class ArticleListAdapter extends RecyclerView.Adapter<RecyclerView.
 		Log.i("StackSites", "onBindViewHolder pos = " + position);
 		
 		try {
-			// Every bind appends, including rebinds of recycled rows. itemList therefore grows
-			// with scrolling, and its order follows binds, not positions.
-			this.host.itemList.add(article);
+			// Rebinds of recycled rows replace their own entry, so itemList keeps the positions.
+			this.host.itemList.set(position, article);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

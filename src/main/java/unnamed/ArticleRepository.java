@@ -113,7 +113,7 @@ public class ArticleRepository implements ArticleDataSource, AsyncOperationListe
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return query.unique();
+        return query == null ? null : query.unique();
     }
 
     @Override
@@ -171,7 +171,7 @@ public class ArticleRepository implements ArticleDataSource, AsyncOperationListe
 
     @Override
     public final synchronized int countNewArticles() {
-        List<Newarticle> articleList = null;
+        List<Newarticle> articleList = new ArrayList<>();
         try {
             openReadableSession();
             NewarticleDao articleDao = daoSession.getNewarticleDao();

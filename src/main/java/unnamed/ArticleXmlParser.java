@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.net.ParseException;
 import android.text.Html;
 import android.util.Log;
 
@@ -12,6 +11,7 @@ import java.io.BufferedReader;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.text.ParseException;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -41,13 +41,13 @@ public final class ArticleXmlParser {
 
         context = ctx;
         articleSaver=new ArticleRepository(context);
+        FileInputStream fis = null;
         try {
-            // Holds the most recent text event, which may be whitespace between tags. Values are
-            // applied at END_TAG, so an element with no text of its own takes whatever text came
-            // before it.
+            // Holds the text of the element being read, emptied at each start tag. Values are
+            // applied at END_TAG.
             String lastTagText="";
             parser = org.xmlpull.v1.XmlPullParserFactory.newInstance().newPullParser();
-            FileInputStream fis = context.openFileInput(xmlLocalFilename);
+            fis = context.openFileInput(xmlLocalFilename);
             BufferedReader reader = new BufferedReader(new InputStreamReader(fis));
             parser.setInput(reader);
             eventType = parser.getEventType();
@@ -56,6 +56,7 @@ public final class ArticleXmlParser {
                 tagName = parser.getName();
                 switch (eventType) {
                     case XmlPullParser.START_TAG:
+                        lastTagText = "";
                         // Fields are copied only once an item has started. Tags before the first
                         // item are skipped because currentArticle is still null.
                         if (tagName.equalsIgnoreCase("item")) {
@@ -114,6 +115,7 @@ public final class ArticleXmlParser {
                                     publishDate = dateFormat.parse(completeDate);
                                 } catch (ParseException e) {
                                     e.printStackTrace();
+                                    publishDate = null;
                                 }
                                 // Removing ':', '/', tab and space from "yyyy/MM/dd HH:mm" leaves
                                 // the 12-digit number yyyyMMddHHmm. Any other character makes
@@ -141,10 +143,10 @@ public final class ArticleXmlParser {
                                 currentArticle.setLink(linkUrl);
                             }
 
-                            if (tagName.equalsIgnoreCase("reads")) {
-                                // Must be a plain integer. Anything else throws and ends the
-                                // parse.
-                                currentArticle.setReads(Long.parseLong(lastTagText));
+                            if (tagName.equalsIgnoreCase("reads") && !lastTagText.trim().isEmpty()) {
+                                // Must be a plain integer, blanks around it aside. Anything else
+                                // throws and ends the parse; an empty value leaves reads unset.
+                                currentArticle.setReads(Long.parseLong(lastTagText.trim()));
                             }
                             if (tagName.equalsIgnoreCase("author")) {
                                 currentArticle.setAuthor(String.valueOf(Html.fromHtml(lastTagText)));
@@ -157,15 +159,15 @@ public final class ArticleXmlParser {
                                 }
                             }
 
-                            if (tagName.equalsIgnoreCase("comments")) {
-                                currentArticle.setComments(Long.parseLong(lastTagText));
+                            if (tagName.equalsIgnoreCase("comments") && !lastTagText.trim().isEmpty()) {
+                                currentArticle.setComments(Long.parseLong(lastTagText.trim()));
 
                                 //check if has a rss link
-                                if (!lastTagText.equalsIgnoreCase("0")) {
+                                if (!lastTagText.trim().equalsIgnoreCase("0")) {
                                         // Depends on link coming before comments. For example,
                                         // "/ar/x.html" becomes "/ar/feed/x.rss". The value is kept
                                         // only in the static rssUrl.
-                                        rssUrl = linkUrl.replaceAll("/ar/", "/ar/feed/").replaceAll(".html", ".rss");
+                                        rssUrl = linkUrl.replaceAll("/ar/", "/ar/feed/").replace(".html", ".rss");
                                 }
                             }
                         }
@@ -176,10 +178,11 @@ public final class ArticleXmlParser {
                 } catch (XmlPullParserException e) {
                     e.printStackTrace();
                     articleSaver.close();
-
+                    break;
                 } catch (IOException e) {
                     e.printStackTrace();
                     articleSaver.close();
+                    break;
                 }
             }
         } catch (Exception e) {
@@ -187,6 +190,11 @@ public final class ArticleXmlParser {
             articleSaver.close();
         }
         articleSaver.close();
+        try {
+            if (fis != null) fis.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
 }

@@ -54,6 +54,7 @@ public final class FeedDownloader {
             }
             bufferedOutputStream.flush();
             bufferedOutputStream.close();
+            bufferInputStream.close();
             long ending = System.currentTimeMillis();
             Log.d(TAG, "rub"+rubanrubrique+".xml :download ready in "
                     + ((ending - beginning)) + " milisec");
@@ -62,6 +63,11 @@ public final class FeedDownloader {
             ArticleXmlParser.parseArticles(context, "rub"+rubanrubrique+".xml");
         } catch (IOException e) {
             Log.d(TAG, "Error: " + e);
+            try {
+                if (outputStream != null) outputStream.close();
+            } catch (IOException closing) {
+                Log.d(TAG, "Error: " + closing);
+            }
             throw new IllegalStateException(e);
         }
 

@@ -44,7 +44,7 @@ final class ThumbnailLoadTask extends AsyncTask<Object, Object, Object> {
 		if(this.host.activityCallback != null) {
 			HomeActivityCallback callback = this.host.activityCallback;
 		}
-		
+		this.host.swipeRefresh.setRefreshing(false);
 	}
 	
 	@Override
@@ -55,8 +55,9 @@ final class ThumbnailLoadTask extends AsyncTask<Object, Object, Object> {
 		}
 		
 		try {
-			// The badge updates only for a nonzero new-item count. Any exception is printed and
-			// ignored.
+			// The spinner that onPreExecute showed stops. The badge updates only for a nonzero
+			// new-item count. Any exception is printed and ignored.
+			this.host.swipeRefresh.setRefreshing(false);
 			if(ArticleListFragment.appSettings.countNewArticles() != 0) {
 				SimpleDrawerActivity.updateBadge();
 			}

@@ -43,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
@@ -53,6 +54,7 @@ public class ArticleListFragmentTest {
     @Rule
     public TemporaryFolder data = new TemporaryFolder();
     private FeedServer server;
+    private ActivityController<SimpleDrawerActivity> controller;
     private SimpleDrawerActivity activity;
     private ArticleListFragment fragment;
 
@@ -68,7 +70,8 @@ public class ArticleListFragmentTest {
         Application app = RuntimeEnvironment.getApplication();
         String[] urls = app.getResources().getStringArray(R.array.feed_urls);
         for (int i = 0; i < urls.length; i++) FeedDownloader.downloadFeed(urls[i], i, app);
-        activity = Robolectric.buildActivity(SimpleDrawerActivity.class).setup().get();
+        controller = Robolectric.buildActivity(SimpleDrawerActivity.class).setup();
+        activity = controller.get();
         fragment = (ArticleListFragment) activity.getFragmentManager().findFragmentById(R.id.content_frame);
         idle();
     }
@@ -92,6 +95,13 @@ public class ArticleListFragmentTest {
         assertArrayEquals(new String[] {"وطني"}, row.tagGroup.getTags());
         waitFor(() -> row.iconView.getDrawable() != null);
         assertEquals("7", badge().getText().toString());
+
+        // A row bound again keeps one place in the list that a tap opens.
+        fragment.recyclerView.getAdapter().notifyItemChanged(3);
+        idle();
+        row(1).itemView.performClick();
+        List<Article> list = shadowOf(activity).getNextStartedActivity().getParcelableArrayListExtra("list");
+        assertEquals(5, list.size());
     }
 
     /**
@@ -166,14 +176,28 @@ public class ArticleListFragmentTest {
                 .replace("10:05", "11:30").replace("ارتفاع درجات الحرارة", "افتتاح جسر جديد");
         Files.write(latest, (feed.substring(0, item) + added + feed.substring(item)).getBytes("UTF-8"));
 
-        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        List<Runnable> downloads = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(downloads::add);
         fragment.onRefresh();
         idle();
         assertTrue(fragment.swipeRefresh.isRefreshing());
+        for (Runnable download : downloads) download.run();
+        idle();
         assertEquals(View.VISIBLE, badge().getVisibility());
         assertEquals("1", badge().getText().toString());
         assertEquals(6, fragment.recyclerView.getAdapter().getItemCount());
         assertEquals("افتتاح جسر جديد نهاية الأسبوع", row(0).subtitleView.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertFalse(fragment.swipeRefresh.isRefreshing());
+
+        // A refresh that ends while another screen is shown stops its spinner too.
+        downloads.clear();
+        fragment.onRefresh();
+        idle();
+        controller.pause();
+        for (Runnable download : downloads) download.run();
+        idle();
+        controller.resume();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertFalse(fragment.swipeRefresh.isRefreshing());
     }

@@ -70,6 +70,19 @@ public class ArticleXmlParserTest {
         assertEquals("a", guids(repository.getLatestArticles()));
     }
 
+    /** Odd values keep their item; a second document ends the parse with the items before it. */
+    @Test
+    public void oddValuesKeepTheirItemAndASecondDocumentEndsTheParse() throws Exception {
+        String spaced = item("b", "وطني", "09:00", "").replace("<reads>1</reads><comments>0</comments>",
+                "<reads>\n 3 \n</reads><comments></comments>");
+        parse(item("a", "وطني", "0800", "") + spaced + item("c", "وطني", "10:00", "")
+                + "</channel></rss><?xml version=\"1.0\"?><rss><channel>\n" + item("d", "وطني", "11:00", ""));
+        assertEquals("c b a", guids(repository.getLatestArticles()));
+        Article b = (Article) repository.searchByLink("http://www.example.com/ar/b.html").get(0);
+        assertEquals(Long.valueOf(3), b.getReads());
+        assertNull(b.getComments());
+    }
+
     @Test
     public void itemsParsedAgainStayOneRowAndCountAsNewOnce() throws Exception {
         String feed = item("a", "وطني", "08:00", "") + item("b", "وطني", "09:00", "");
