@@ -29,9 +29,9 @@ public class WireMessagesTest {
     @Test
     public void eachShapeRoundTrips() throws Exception {
         String[][] cases = {
-            // scalar, string, repeated message, nested message, zigzag, unpacked repeated int
+            // scalar, string, repeated message, nested message, zigzag, unpacked repeated int, varints
             {"ClearcutEvent", "08 96 01  12 03 61 70 70  1a 06 0a 01 6b 12 01 76  1a 03 0a 01 6a"
-                    + "  4a 02 08 05  78 01  a0 01 07 a0 01 ac 02"},
+                    + "  4a 02 08 05  78 01  a0 01 07 a0 01 ac 02  a8 01 96 01  b0 01 e8 07"},
             // enum, repeated message holding a nested message with unknown fields, repeated messages
             {"AdRequest", "38 03  5a 06 08 02 12 02 08 05  8a 01 03 0a 01 78  8a 01 00"},
             {"Metadata", "08 01  12 02 08 01  1a 00  42 01 6e"},
