@@ -55,6 +55,7 @@ public final class NotifDownloader {
             }
             bufferedOutputStream.flush();
             bufferedOutputStream.close();
+            bufferInputStream.close();
             long ending = System.currentTimeMillis();
             Log.d(TAG, "rubNotif.xml :download ready in "
                     + ((ending - beginning)) + " milisec");
@@ -63,6 +64,11 @@ public final class NotifDownloader {
             NotifXmlParser.parseNotif(context, "rubNotif.xml");
         } catch (IOException e) {
             Log.d(TAG, "Error: " + e);
+            try {
+                if (outputStream != null) outputStream.close();
+            } catch (IOException closing) {
+                Log.d(TAG, "Error: " + closing);
+            }
         }
     }
 

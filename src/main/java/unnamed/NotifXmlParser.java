@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.net.ParseException;
 import android.text.Html;
 import android.util.Log;
 
@@ -10,7 +9,9 @@ import greendao.articles.Newarticle;
 
 import java.io.BufferedReader;
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.io.InputStreamReader;
+import java.text.ParseException;
 
 import org.xmlpull.v1.XmlPullParser;
 
@@ -38,12 +39,13 @@ public final class NotifXmlParser {
     public static void parseNotif(Context ctx, String xmlLocalFilename) {
         context = ctx;
         articleSaver=new ArticleRepository(context);
-        // Last text event seen, possibly whitespace between tags. It is applied at the next
-        // END_TAG, so an empty element inherits earlier text.
+        // Text of the element being read, emptied at each start tag. It is applied at the next
+        // END_TAG.
         String lastTagText="";
+        FileInputStream fis = null;
         try {
             parser = org.xmlpull.v1.XmlPullParserFactory.newInstance().newPullParser();
-            FileInputStream fis = context.openFileInput(xmlLocalFilename);
+            fis = context.openFileInput(xmlLocalFilename);
             BufferedReader reader = new BufferedReader(new InputStreamReader(fis));
             parser.setInput(reader);
             eventType = parser.getEventType();
@@ -52,6 +54,7 @@ public final class NotifXmlParser {
                 tagName = parser.getName();
                 switch (eventType) {
                     case XmlPullParser.START_TAG:
+                        lastTagText = "";
                         // Tags outside an item are ignored until the first item has created
                         // currentArticle.
                         if (tagName.equalsIgnoreCase("item")) {
@@ -106,6 +109,7 @@ public final class NotifXmlParser {
                                     publishDate = dateFormat.parse(completeDate);
                                 } catch (ParseException e) {
                                     e.printStackTrace();
+                                    publishDate = null;
                                 }
                                 // The digits of "yyyy/MM/dd HH:mm" become yyyyMMddHHmm as a long.
                                 // Leftover characters make parseLong throw, which stops the parse
@@ -130,9 +134,10 @@ public final class NotifXmlParser {
                                 currentArticle.setLink(linkUrl);
                             }
 
-                            if (tagName.equalsIgnoreCase("reads")) {
-                                // A non-integer value throws and ends the parse.
-                                currentArticle.setReads(Long.parseLong(lastTagText));
+                            if (tagName.equalsIgnoreCase("reads") && !lastTagText.trim().isEmpty()) {
+                                // A non-integer value, blanks around it aside, throws and ends the
+                                // parse; an empty one leaves reads unset.
+                                currentArticle.setReads(Long.parseLong(lastTagText.trim()));
                             }
                             if (tagName.equalsIgnoreCase("author")) {
                                 currentArticle.setAuthor(String.valueOf(Html.fromHtml(lastTagText)));
@@ -144,13 +149,13 @@ public final class NotifXmlParser {
                                     currentArticle.setVideo(lastTagText.replaceAll(" ", "").replaceAll("\\t", "").replaceAll("\\n", ""));
                                 }
                             }
-                            if (tagName.equalsIgnoreCase("comments")) {
-                                currentArticle.setComments(Long.parseLong(lastTagText));
+                            if (tagName.equalsIgnoreCase("comments") && !lastTagText.trim().isEmpty()) {
+                                currentArticle.setComments(Long.parseLong(lastTagText.trim()));
                                 //check if has a rss link
-                                if (!lastTagText.equalsIgnoreCase("0")) {
+                                if (!lastTagText.trim().equalsIgnoreCase("0")) {
                                     // Uses the link seen earlier in the item. For example,
                                     // "/ar/x.html" becomes "/ar/feed/x.rss".
-                                    rssUrl = linkUrl.replaceAll("/ar/", "/ar/feed/").replaceAll(".html", ".rss");
+                                    rssUrl = linkUrl.replaceAll("/ar/", "/ar/feed/").replace(".html", ".rss");
                                 }
                             }
 
@@ -167,5 +172,10 @@ public final class NotifXmlParser {
         // Logged on every path, including after an exception.
         Log.d("Parser notification", xmlLocalFilename + " done");
         articleSaver.close();
+        try {
+            if (fis != null) fis.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 }

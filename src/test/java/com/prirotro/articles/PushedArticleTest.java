@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
@@ -24,8 +25,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
 
 import standin.FeedServer;
+import unnamed.ArticleRepository;
+import unnamed.NotifXmlParser;
 
 @RunWith(RobolectricTestRunner.class)
 public class PushedArticleTest {
@@ -61,6 +66,23 @@ public class PushedArticleTest {
 
         assertEquals(SimpleDrawerActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    /** An item whose time does not match the date pattern is stored, and so are the items after it. */
+    @Test
+    public void anOddTimeKeepsTheNotifiedItems() throws Exception {
+        String items = "";
+        for (String time : new String[] {"0800", "09:00"}) {
+            items += "<item><guid>" + time + "</guid><date>2026/12/17</date><time>" + time
+                    + "</time><link>http://www.example.com/ar/" + time + ".html</link></item>";
+        }
+        try (FileOutputStream out = app.openFileOutput("rubNotif.xml", Context.MODE_PRIVATE)) {
+            out.write(("<rss><channel>" + items + "</channel></rss>").getBytes(StandardCharsets.UTF_8));
+        }
+        NotifXmlParser.parseNotif(app, "rubNotif.xml");
+        ArticleRepository repository = new ArticleRepository(app);
+        assertEquals(1, repository.searchByLink("http://www.example.com/ar/0800.html").size());
+        assertEquals(1, repository.searchByLink("http://www.example.com/ar/09:00.html").size());
     }
 
     /** Shows the push's notification and opens what a tap on it opens. */
