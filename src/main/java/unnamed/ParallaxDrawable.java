@@ -18,6 +18,15 @@ public final class ParallaxDrawable extends Drawable {
     public float offsetX;
     public float offsetY;
 
+    /**
+     * Wraps the drawable at its intrinsic size.
+     */
+    public ParallaxDrawable(Drawable drawable) {
+        this.drawable = drawable;
+        this.width = drawable.getIntrinsicWidth();
+        this.height = drawable.getIntrinsicHeight();
+    }
+
     @Override
     public final void draw(Canvas paramCanvas) {
         // Translating back afterwards leaves the canvas as it was received for later drawing.
