@@ -3,6 +3,9 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
+
 import greendao.articles.Article;
 
 /**
@@ -10,7 +13,7 @@ import greendao.articles.Article;
  * network.
  */
 final class ArticleImageCallback
-        implements ImageLoadCallback4 {
+        implements Callback {
 
     final ArticleLoadTask task;
 
@@ -21,7 +24,7 @@ final class ArticleImageCallback
     // offline load failed: retry allowing the network
     @Override
     final public void onError() {
-        ImageLoader.with(this.task.activity).load(Uri.parse(((Article) this.task.activity.adapter.getItem(0)).getImage())).config(Bitmap.Config.RGB_565).into(this.task.activity.imageView, new ArticleImageFallbackCallback(this));
+        Picasso.with(this.task.activity).load(Uri.parse(((Article) this.task.activity.adapter.getItem(0)).getImage())).config(Bitmap.Config.RGB_565).into(this.task.activity.imageView, new ArticleImageFallbackCallback(this));
     }
 
     @Override

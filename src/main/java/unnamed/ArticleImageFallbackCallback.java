@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.squareup.picasso.Callback;
+
 /**
  * Last step of the image retry chain. Its results are ignored.
  */
 final class ArticleImageFallbackCallback
-        implements ImageLoadCallback4 {
+        implements Callback {
 
     final ArticleImageCallback task;
 

@@ -10,6 +10,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.squareup.picasso.NetworkPolicy;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Transformation;
+
 import greendao.articles.Article;
 
 import java.util.ArrayList;
@@ -21,7 +25,7 @@ import java.util.List;
  */
 public final class ArticleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 	final ArticleListFragment host;
-	private ImageTransformation faceCropTransform = new FaceCropTransformation(this);
+	private Transformation faceCropTransform = new FaceCropTransformation(this);
 	Context context;
 	List items;
 	ArticleCounter counter;
@@ -63,11 +67,9 @@ public final class ArticleListAdapter extends RecyclerView.Adapter<RecyclerView.
 		articleHolder.subtitleView.setText(article.getTitel());
 		String[] tags = new String[]{article.getCategory()};
 		articleHolder.tagGroup.setTags(tags);
-		// Loads from the offline cache only, with crossFade enabled. The callback gets the holder
-		// and article for any follow-up load.
-		ImageRequestBuilder request = ImageLoader.with(this.context).load(Uri.parse(article.getImage())).config(Bitmap.Config.RGB_565).cachePolicy(CachePolicy.OFFLINE);
-		request.crossFade = true;
-		request.build().into(articleHolder.iconView, new ArticleImageCallback3(this, articleHolder, article));
+		// Loads from the offline cache only, fading in. The callback gets the holder and article
+		// for any follow-up load.
+		Picasso.with(this.context).load(Uri.parse(article.getImage())).config(Bitmap.Config.RGB_565).networkPolicy(NetworkPolicy.OFFLINE).into(articleHolder.iconView, new ArticleImageCallback3(this, articleHolder, article));
 	}
 	
 	@Override

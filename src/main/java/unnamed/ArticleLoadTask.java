@@ -8,6 +8,8 @@ import android.widget.ArrayAdapter;
 
 import com.prirotro.articles.ActivityArticle_br;
 import com.prirotro.ennaharonline.app.SimpleDrawerActivity;
+import com.squareup.picasso.NetworkPolicy;
+import com.squareup.picasso.Picasso;
 
 import greendao.articles.Article;
 
@@ -71,9 +73,9 @@ final public class ArticleLoadTask
                     this.activity.connected = false;
                     try {
                         this.activity.contentLayout.setVisibility(8);
-                        // The first image load is cache-only through CachePolicy.OFFLINE.
+                        // The first image load is cache-only through NetworkPolicy.OFFLINE.
                         // ArticleImageCallback repeats it with network allowed if this fails.
-                        ImageLoader.with(this.activity).load(Uri.parse(((Article) this.activity.adapter.getItem(0)).getImage())).config(Bitmap.Config.RGB_565).cachePolicy(CachePolicy.OFFLINE).into(this.activity.imageView, new ArticleImageCallback(this));
+                        Picasso.with(this.activity).load(Uri.parse(((Article) this.activity.adapter.getItem(0)).getImage())).config(Bitmap.Config.RGB_565).networkPolicy(NetworkPolicy.OFFLINE).into(this.activity.imageView, new ArticleImageCallback(this));
                     }
                     catch (Exception e) {
                         e.printStackTrace();

@@ -19,6 +19,8 @@ import android.widget.TextView;
 import com.prirotro.articles.ActivityArticle;
 import com.prirotro.paralloid.views.ParallaxScrollView;
 import com.flipboard.bottomsheet.BottomSheetLayout;
+import com.squareup.picasso.NetworkPolicy;
+import com.squareup.picasso.Picasso;
 
 import greendao.articles.Article;
 
@@ -103,7 +105,7 @@ public final class ArticlePagerAdapter extends PagerAdapter {
             tags[0] = string;
             this.article.tagGroup.setTags(tags);
             Uri parse = Uri.parse(((Article) adapter.getItem(pos)).getImage());
-            ImageLoader.with(this.context).load(parse)
+            Picasso.with(this.context).load(parse)
                     .config(Bitmap.Config.RGB_565)
                     .into(this.article.thumbnailView, null);
             this.article.tagGroup.setOnTagClickListener(new TagClickListener(this, pos));
@@ -116,8 +118,8 @@ public final class ArticlePagerAdapter extends PagerAdapter {
             ImageLoadCallback imgload_callback = new ImageLoadCallback(this, pos, imgView);
             // The image is tried from the cache first; ImageLoadCallback retries without the cache
             // policy if that fails.
-            ImageLoader.with(this.context).load(uri).config(Bitmap.Config.RGB_565)
-                    .cachePolicy(CachePolicy.OFFLINE)
+            Picasso.with(this.context).load(uri).config(Bitmap.Config.RGB_565)
+                    .networkPolicy(NetworkPolicy.OFFLINE)
                     .into(imgView, imgload_callback);
             this.article.parallaxScroll = (ParallaxScrollView) v.findViewById(R.id.parallax);
             if (article.parallaxScroll instanceof ParallaxViewRegistry) {

@@ -10,6 +10,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.squareup.picasso.NetworkPolicy;
+import com.squareup.picasso.Picasso;
+
 import greendao.articles.Article;
 
 /**
@@ -52,7 +55,7 @@ final class ArticlePagerAdapter2 extends PagerAdapter {
 		try {
 			// The first attempt uses only the offline cache. RGB_565 uses 2 bytes per pixel,
 			// against 4 for ARGB_8888.
-			ImageLoader.with(context).load(Uri.parse(((Article)this.host.articleAdapter.getItem(position)).getImage())).cachePolicy(CachePolicy.OFFLINE).config(Bitmap.Config.RGB_565).into(imageView, new ImageLoadCallback3(this, imageView, context, position));
+			Picasso.with(context).load(Uri.parse(((Article)this.host.articleAdapter.getItem(position)).getImage())).networkPolicy(NetworkPolicy.OFFLINE).config(Bitmap.Config.RGB_565).into(imageView, new ImageLoadCallback3(this, imageView, context, position));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

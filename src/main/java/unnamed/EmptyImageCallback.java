@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.squareup.picasso.Callback;
+
 /**
  * Callback for the retry load. Both outcomes are ignored, so no further retry follows.
  */
-final class EmptyImageCallback implements ImageLoadCallback4 {
+final class EmptyImageCallback implements Callback {
     final ImageLoadCallback $outer;
 
     EmptyImageCallback(ImageLoadCallback imgLdCback) {

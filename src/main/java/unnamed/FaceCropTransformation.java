@@ -2,10 +2,12 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import com.squareup.picasso.Transformation;
+
 /**
  * Crops a thumbnail to a square taken from the top of the image, where faces usually are.
  */
-final class FaceCropTransformation implements ImageTransformation {
+final class FaceCropTransformation implements Transformation {
 	final ArticleListAdapter adapter;
 	
 	FaceCropTransformation(ArticleListAdapter adapter) {

@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
+
 /**
  * Ends the retry chain. Its onError does nothing, so no further load follows the network
  * attempt.
  */
-final class ImageLoadFallbackCallback implements ImageLoadCallback4 {
+final class ImageLoadFallbackCallback implements Callback {
 	final ImageLoadCallback3 loadCallback;
 	
 	ImageLoadFallbackCallback(ImageLoadCallback3 loadCallback) {
@@ -13,7 +16,7 @@ final class ImageLoadFallbackCallback implements ImageLoadCallback4 {
 	
 	@Override
 	public final void onSuccess() {
-		ImageCancelHelper.forView(this.loadCallback.imageView).cancel().clear();
+		Picasso.with(this.loadCallback.imageView.getContext()).cancelRequest(this.loadCallback.imageView);
 	}
 	
 	@Override

@@ -9,6 +9,8 @@ import android.widget.ArrayAdapter;
 
 import com.prirotro.articles.ActivityArticle_2;
 import com.prirotro.ennaharonline.app.SimpleDrawerActivity;
+import com.squareup.picasso.NetworkPolicy;
+import com.squareup.picasso.Picasso;
 
 import greendao.articles.Article;
 
@@ -60,8 +62,8 @@ public final class LoadArticleTask extends AsyncTask {
                     $outer.errorLayout.setVisibility(View.GONE);
 
                     Uri imageUri = Uri.parse(((Article) $outer.adapter.getItem(0)).getImage());
-                    ImageLoader.with($outer).load(imageUri).config(Bitmap.Config.RGB_565)
-                            .cachePolicy(CachePolicy.OFFLINE)
+                    Picasso.with($outer).load(imageUri).config(Bitmap.Config.RGB_565)
+                            .networkPolicy(NetworkPolicy.OFFLINE)
                             .into($outer.imageView, new ImageLoadCallback2(this));
                 } catch (Exception e) {
                     e.printStackTrace();
