@@ -8,12 +8,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
+import android.support.v4.content.WakefulBroadcastReceiver;
 
 import java.util.Random;
 
-import unnamed.WakefulReceiver;
-
-public class GCMBroadcastReceiver extends WakefulReceiver {
+public class GCMBroadcastReceiver extends WakefulBroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
@@ -46,7 +45,7 @@ public class GCMBroadcastReceiver extends WakefulReceiver {
             serviceComponent = new ComponentName(context.getPackageName(),
                     GCMIntentService.class.getName());
             intent.setComponent(serviceComponent);
-            WakefulReceiver.startWakefulService(context, intent);
+            WakefulBroadcastReceiver.startWakefulService(context, intent);
         }
         // A result code applies only to ordered broadcasts.
         if (isOrderedBroadcast()) setResultCode(Activity.RESULT_OK);

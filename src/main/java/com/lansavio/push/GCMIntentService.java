@@ -3,11 +3,10 @@ package com.lansavio.push;
 import android.app.IntentService;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.content.WakefulBroadcastReceiver;
 
 import com.lansavio.push.utils.Log;
 import com.lansavio.push.utils.PBPrefs;
-
-import unnamed.WakefulReceiver;
 
 /**
  * Before Android O, GCMBroadcastReceiver hands each push here: the same handling as
@@ -43,6 +42,6 @@ public class GCMIntentService extends IntentService {
                 Lansavio.NotificationBuilder().generateNotification(this, extras, null);
             }
         }
-        WakefulReceiver.completeWakefulIntent(intent);
+        WakefulBroadcastReceiver.completeWakefulIntent(intent);
     }
 }
