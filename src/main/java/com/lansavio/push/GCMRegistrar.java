@@ -28,13 +28,13 @@ public class GCMRegistrar {
 
 	private boolean checkPlayServices() {
 
-		PlayServicesChecker playServicesChecker = PlayServicesChecker.a();
-		int resultCode = playServicesChecker.a(appContext);
+		PlayServicesChecker playServicesChecker = PlayServicesChecker.getInstance();
+		int resultCode = playServicesChecker.isGooglePlayServicesAvailable(appContext);
 
 		// 0 means Google Play services are available
 		if (resultCode != 0) {
 			// Both branches give up; only the log level differs.
-			if (playServicesChecker.a(resultCode) && isGooglePlayStoreInstalled()) {
+			if (playServicesChecker.isUserResolvableError(resultCode) && isGooglePlayStoreInstalled()) {
 				Log.i("Google Play services Recoverable Error: " + resultCode);
 			} else {
 				Log.w("Google Play services error: This device is not supported. Code:" + resultCode);
