@@ -13,18 +13,14 @@ import android.widget.Button;
 public final class InterstitialAd {
     private final Activity activity;
     private AdListener listener;
-    public final Delegate delegate = new Delegate();
-
-    public static final class Delegate {
-        private boolean loaded;
-
-        public boolean isLoaded() {
-            return loaded;
-        }
-    }
+    private boolean loaded;
 
     public InterstitialAd(Activity activity) {
         this.activity = activity;
+    }
+
+    public boolean isLoaded() {
+        return loaded;
     }
 
     public void setAdListener(AdListener listener) {
@@ -35,15 +31,15 @@ public final class InterstitialAd {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                delegate.loaded = true;
+                loaded = true;
                 if (listener != null) listener.onAdLoaded();
             }
         });
     }
 
     public void show() {
-        if (!delegate.loaded) return;
-        delegate.loaded = false;
+        if (!loaded) return;
+        loaded = false;
         final Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         Button close = new Button(activity);
         close.setText("إغلاق");

@@ -37,7 +37,7 @@ final class ArticleItemClickListener implements ItemClickCallback {
 		Bundle bundle;
 		// every fourth click shows an interstitial, alternating between the two ads
 		if(this.host.isFirstLoad) {
-			if(this.host.interstitialD.delegate.isLoaded()) {
+			if(this.host.interstitialD.isLoaded()) {
 				// Counts 4, 8 and 12 show the ad, and 5 to 7 open directly. Flipping isFirstLoad
 				// makes the next ad come from interstitialB. If the ad is not loaded, the flag
 				// stays unchanged.
@@ -66,7 +66,7 @@ final class ArticleItemClickListener implements ItemClickCallback {
 				intent.putExtras(bundle);
 				this.host.startActivity(intent);
 			}
-		} else if(this.host.interstitialB.delegate.isLoaded()) {
+		} else if(this.host.interstitialB.isLoaded()) {
 			if(ArticleListFragment.adCounter % 4 == 0) {
 				this.host.isFirstLoad = true;
 				this.host.interstitialB.show();

@@ -37,7 +37,7 @@ final class ArticlePageClickListener implements View.OnClickListener {
 		Bundle bundle;
 		// every fourth click shows an interstitial, alternating between the two ads
 		if(this.pagerAdapter.host.isFirstLoad) {
-			if(this.pagerAdapter.host.interstitialC.delegate.isLoaded()) {
+			if(this.pagerAdapter.host.interstitialC.isLoaded()) {
 				// Counter 3 opens directly, 4 shows the ad, and 5 to 7 open directly.
 				if(ArticleListFragment.adCounter % 4 == 0) {
 					this.pagerAdapter.host.isFirstLoad = false;
@@ -62,7 +62,7 @@ final class ArticlePageClickListener implements View.OnClickListener {
 				intent.putExtras(bundle);
 				this.pagerAdapter.host.startActivity(intent);
 			}
-		} else if(this.pagerAdapter.host.interstitialA.delegate.isLoaded()) {
+		} else if(this.pagerAdapter.host.interstitialA.isLoaded()) {
 			if(ArticleListFragment.adCounter % 4 == 0) {
 				this.pagerAdapter.host.isFirstLoad = true;
 				this.pagerAdapter.host.interstitialA.show();

@@ -255,21 +255,21 @@ public class ArticleListFragmentTest {
     public void clickCycleAlternatesAdsAcrossPagerAndList() {
         View page = fragment.viewPager.getChildAt(0);
         for (int i = 0; i < 4; i++) page.performClick();
-        assertFalse(fragment.interstitialC.delegate.isLoaded());
-        assertTrue(fragment.interstitialA.delegate.isLoaded());
+        assertFalse(fragment.interstitialC.isLoaded());
+        assertTrue(fragment.interstitialA.isLoaded());
         ShadowDialog.getLatestDialog().dismiss();
         idle();
         int opened = 0;
         while (shadowOf(activity).getNextStartedActivity() != null) opened++;
         assertEquals(4, opened);
-        assertTrue(fragment.interstitialC.delegate.isLoaded());
+        assertTrue(fragment.interstitialC.isLoaded());
 
         for (int i = 0; i < 4; i++) row(0).itemView.performClick();
-        assertFalse(fragment.interstitialB.delegate.isLoaded());
-        assertTrue(fragment.interstitialD.delegate.isLoaded());
+        assertFalse(fragment.interstitialB.isLoaded());
+        assertTrue(fragment.interstitialD.isLoaded());
         assertEquals(8, fragment.adPrefs.getInt("aDcounter", 0));
         for (int i = 0; i < 4; i++) row(0).itemView.performClick();
-        assertFalse(fragment.interstitialD.delegate.isLoaded());
+        assertFalse(fragment.interstitialD.isLoaded());
     }
 
     /** A failed cache-only load retries over the network; a success loads nothing more. */
