@@ -11,51 +11,46 @@ import com.prirotro.ennaharonline.app.SimpleDrawerActivity;
  * close if loading found no article.
  */
 public final class ArticleAdListener extends AdListener {
-    final ActivityArticle_2 $outer;
+    final ActivityArticle_2 activity;
 
-    public ArticleAdListener(ActivityArticle_2 outer) {
-        super();
-        this.$outer = outer;
+    public ArticleAdListener(ActivityArticle_2 activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onAdClosed() {
-        $outer.contentLayout.setVisibility(View.GONE);
+        activity.contentLayout.setVisibility(View.GONE);
         // loading is set by LoadArticleTask when there is no single usable article.
-        if ($outer.loading)
+        if (activity.loading)
         {
-            final Intent it = new Intent($outer, SimpleDrawerActivity.class);
-            $outer.startActivity(it);
-            $outer.finish();
+            Intent intent = new Intent(activity, SimpleDrawerActivity.class);
+            activity.startActivity(intent);
+            activity.finish();
         }
-        return;
     }
 
     @Override
     public void onAdFailedToLoad(int i) {
         super.onAdFailedToLoad(i);
-        $outer.contentLayout.setVisibility(View.GONE);
-        if (ActivityArticle_2.isNetworkAvailable($outer))
+        activity.contentLayout.setVisibility(View.GONE);
+        if (ActivityArticle_2.isNetworkAvailable(activity))
         {
-            new LoadArticleTask($outer, (byte) 0).execute();
+            new LoadArticleTask(activity, (byte) 0).execute();
             // Because onPostExecute runs later on the main thread, the task sees connected as
             // false and does not navigate itself.
-            $outer.connected = false;
+            activity.connected = false;
         }
-        return;
     }
 
     @Override
     public void onAdLoaded() {
         super.onAdLoaded();
-        $outer.interstitialAd.show();
-        $outer.contentLayout.setVisibility(View.GONE);
-        if (ActivityArticle_2.isNetworkAvailable($outer))
+        activity.interstitialAd.show();
+        activity.contentLayout.setVisibility(View.GONE);
+        if (ActivityArticle_2.isNetworkAvailable(activity))
         {
-            new LoadArticleTask($outer, (byte) 0).execute();
-            $outer.connected = false;
+            new LoadArticleTask(activity, (byte) 0).execute();
+            activity.connected = false;
         }
-        return;
-
     }
 }

@@ -10,12 +10,12 @@ import java.util.List;
  * Storage contract for articles, new articles and favorites. Favorites are matched to articles by
  * guid.
  */
-public abstract interface ArticleDataSource {
+public interface ArticleDataSource {
     Article saveArticle(Article feed);
 
-    void addFavorite(String paramString);
+    void addFavorite(String guid);
 
-    Favorite findFavorite(String paramString);
+    Favorite findFavorite(String guid);
 
     Newarticle saveNewArticle(Newarticle article);
 
@@ -25,13 +25,13 @@ public abstract interface ArticleDataSource {
 
     List getFavoriteArticles();
 
-    List getArticlesByCategory(String paramString);
+    List getArticlesByCategory(String category);
 
     List getLatestArticles();
 
     List getFeaturedArticles();
 
-    void removeFavorite(String paramString);
+    void removeFavorite(String guid);
 
     List getVideoArticles();
 

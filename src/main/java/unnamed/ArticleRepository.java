@@ -183,7 +183,7 @@ public class ArticleRepository implements ArticleDataSource, AsyncOperationListe
         return articleList.size();
     }
 
-    public final synchronized List searchByLink(String paramString) {
+    public final synchronized List searchByLink(String link) {
         List<Article> searchList = null;
         try {
             openReadableSession();
@@ -191,7 +191,7 @@ public class ArticleRepository implements ArticleDataSource, AsyncOperationListe
             QueryBuilder queryBuilder = articleDao.queryBuilder();
             // The argument is used as an SQL LIKE pattern as given. Callers must add % themselves
             // for partial matches.
-            searchList = queryBuilder.where(ArticleDao.Properties.Link.like(paramString)).build().forCurrentThread().list();
+            searchList = queryBuilder.where(ArticleDao.Properties.Link.like(link)).build().forCurrentThread().list();
             daoSession.clear();
         } catch (Exception e) {
             e.printStackTrace();

@@ -7,21 +7,18 @@ import com.prirotro.articles.ActivityArticle_2;
 import com.prirotro.ennaharonline.app.SimpleDrawerActivity;
 
 public final class BackToDrawerClickListener implements View.OnClickListener {
-    final ActivityArticle_2 $outer;
+    final ActivityArticle_2 activity;
 
-    public BackToDrawerClickListener(ActivityArticle_2 outer) {
-        super();
-        this.$outer = outer;
+    public BackToDrawerClickListener(ActivityArticle_2 activity) {
+        this.activity = activity;
     }
 
     /**
      * Opens the drawer activity and finishes this one, so Back does not return to the article.
      */
     public void onClick(View view) {
-        Intent intent = new Intent($outer, SimpleDrawerActivity.class);
-        ActivityArticle_2 art = $outer;
-        art.startActivity(intent);
-        $outer.finish();
-        return;
+        Intent intent = new Intent(activity, SimpleDrawerActivity.class);
+        activity.startActivity(intent);
+        activity.finish();
     }
 }

@@ -7,20 +7,18 @@ import com.prirotro.articles.ActivityArticle_br;
 import com.prirotro.ennaharonline.app.SimpleDrawerActivity;
 
 public final class BackToDrawerClickListener2 implements View.OnClickListener {
-    final ActivityArticle_br $outer;
+    final ActivityArticle_br activity;
 
-    public BackToDrawerClickListener2(ActivityArticle_br outer) {
-        super();
-        this.$outer = outer;
+    public BackToDrawerClickListener2(ActivityArticle_br activity) {
+        this.activity = activity;
     }
 
     /**
      * Opens the drawer activity and finishes this one, so Back does not return to the article.
      */
     public void onClick(View view) {
-        Intent intent = new Intent($outer, SimpleDrawerActivity.class);
-        $outer.startActivity(intent);
-        $outer.finish();
-        return;
+        Intent intent = new Intent(activity, SimpleDrawerActivity.class);
+        activity.startActivity(intent);
+        activity.finish();
     }
 }

@@ -16,14 +16,14 @@ public final class BootNotificationTask extends AsyncTask<Object, Object, Object
 {
   final NotificationPublisherBoot boot;
   
-  private BootNotificationTask(NotificationPublisherBoot paramNotificationPublisherBoot)
+  private BootNotificationTask(NotificationPublisherBoot boot)
   {
-    this.boot = paramNotificationPublisherBoot;
+    this.boot = boot;
   }
   
-  public BootNotificationTask(NotificationPublisherBoot paramNotificationPublisherBoot, byte ignored)
+  public BootNotificationTask(NotificationPublisherBoot boot, byte ignored)
   {
-    this(paramNotificationPublisherBoot);
+    this(boot);
   }
   
   private Void loadData()
@@ -44,24 +44,24 @@ public final class BootNotificationTask extends AsyncTask<Object, Object, Object
         i += 1;
       }
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
       // A failure ends the loop, and onPostExecute still runs afterwards.
-      localException.printStackTrace();
+      e.printStackTrace();
     }
     return null;
   }
   
   @Override
-  protected final Object doInBackground(Object[] paramArrayOfObject)
+  protected final Object doInBackground(Object[] params)
   {
     return loadData();
   }
   
   @Override
-  protected final void onPostExecute(Object paramObject)
+  protected final void onPostExecute(Object result)
   {
-    super.onPostExecute((Void)paramObject);
+    super.onPostExecute((Void)result);
     try
     {
       Intent intent = new Intent(this.boot.context, SplashActivity.class);
@@ -79,9 +79,9 @@ public final class BootNotificationTask extends AsyncTask<Object, Object, Object
       }
       return;
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
-      localException.printStackTrace();
+      e.printStackTrace();
     }
   }
   

@@ -11,47 +11,43 @@ import com.prirotro.ennaharonline.app.SimpleDrawerActivity;
  * close if loading found no article.
  */
 public final class BrArticleAdListener extends AdListener {
-    final ActivityArticle_br $outer;
+    final ActivityArticle_br activity;
 
-    public BrArticleAdListener(ActivityArticle_br outer) {
-        super();
-        this.$outer = outer;
+    public BrArticleAdListener(ActivityArticle_br activity) {
+        this.activity = activity;
     }
 
     public void onAdClosed() {
-        $outer.errorLayout.setVisibility(View.GONE);
+        activity.errorLayout.setVisibility(View.GONE);
         // loading is expected to be set by the load task when no usable article exists.
-        if ($outer.loading)
+        if (activity.loading)
         {
-            final Intent it = new Intent($outer, SimpleDrawerActivity.class);
-            $outer.startActivity(it);
-            $outer.finish();
+            Intent intent = new Intent(activity, SimpleDrawerActivity.class);
+            activity.startActivity(intent);
+            activity.finish();
         }
-        return;
     }
 
     public void onAdFailedToLoad(int i) {
         super.onAdFailedToLoad(i);
-        $outer.errorLayout.setVisibility(View.GONE);
-        if (ActivityArticle_br.isNetworkAvailable($outer))
+        activity.errorLayout.setVisibility(View.GONE);
+        if (ActivityArticle_br.isNetworkAvailable(activity))
         {
-            new ArticleLoadTask($outer, (byte) 0).execute();
+            new ArticleLoadTask(activity, (byte) 0).execute();
             // Cleared after execute, so the task's post-execute step already sees connected as
             // false.
-            $outer.connected = false;
+            activity.connected = false;
         }
-        return;
     }
 
     public void onAdLoaded() {
         super.onAdLoaded();
-        $outer.interstitialAd.show();
-        $outer.errorLayout.setVisibility(View.GONE);
-        if (ActivityArticle_br.isNetworkAvailable($outer))
+        activity.interstitialAd.show();
+        activity.errorLayout.setVisibility(View.GONE);
+        if (ActivityArticle_br.isNetworkAvailable(activity))
         {
-            new ArticleLoadTask($outer, (byte) 0).execute();
-            $outer.connected = false;
+            new ArticleLoadTask(activity, (byte) 0).execute();
+            activity.connected = false;
         }
-        return;
     }
 }

@@ -10,12 +10,12 @@ import com.prirotro.services.DownloadService;
 public final class DownloadTask extends AsyncTask<Object, Object, Object> {
     final DownloadService service;
 
-    private DownloadTask(DownloadService paramDownloadService) {
-        this.service = paramDownloadService;
+    private DownloadTask(DownloadService service) {
+        this.service = service;
     }
 
-    public DownloadTask(DownloadService paramDownloadService, byte ignored) {
-        this(paramDownloadService);
+    public DownloadTask(DownloadService service, byte ignored) {
+        this(service);
     }
 
     private Void loadFiles() {
@@ -40,7 +40,7 @@ public final class DownloadTask extends AsyncTask<Object, Object, Object> {
     }
 
     @Override
-    protected final Object doInBackground(Object[] paramArrayOfObject) {
+    protected final Object doInBackground(Object[] params) {
         return loadFiles();
     }
 

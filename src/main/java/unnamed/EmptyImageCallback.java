@@ -6,20 +6,17 @@ import com.squareup.picasso.Callback;
  * Callback for the retry load. Both outcomes are ignored, so no further retry follows.
  */
 final class EmptyImageCallback implements Callback {
-    final ImageLoadCallback $outer;
+    final ImageLoadCallback callback;
 
-    EmptyImageCallback(ImageLoadCallback imgLdCback) {
-        super();
-        this.$outer = imgLdCback;
+    EmptyImageCallback(ImageLoadCallback callback) {
+        this.callback = callback;
     }
 
     @Override
     public void onSuccess() {
-        return;
     }
 
     @Override
     public void onError() {
-        return;
     }
 }

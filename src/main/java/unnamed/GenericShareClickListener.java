@@ -12,23 +12,21 @@ import greendao.articles.Article;
  * analytics event.
  */
 final class GenericShareClickListener implements View.OnClickListener {
-    final ArticlePagerAdapter $outer;
-    final ViewGroup $pager;
+    final ArticlePagerAdapter pagerAdapter;
+    final ViewGroup pager;
 
-    GenericShareClickListener(ArticlePagerAdapter outer,
+    GenericShareClickListener(ArticlePagerAdapter pagerAdapter,
                                    ViewGroup pager) {
-        super();
-        this.$outer = outer;
-        this.$pager = pager;
+        this.pagerAdapter = pagerAdapter;
+        this.pager = pager;
     }
 
     public void onClick(View view) {
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("text/plain");
-        shareIntent.putExtra(Intent.EXTRA_TITLE, ((Article) $outer.adapter.getItem(((ViewPager) this.$pager).getCurrentItem())).getTitel());
-        shareIntent.putExtra(Intent.EXTRA_TEXT, ((Article) $outer.adapter.getItem(((ViewPager) this.$pager).getCurrentItem())).getLink());
+        shareIntent.putExtra(Intent.EXTRA_TITLE, ((Article) pagerAdapter.adapter.getItem(((ViewPager) this.pager).getCurrentItem())).getTitel());
+        shareIntent.putExtra(Intent.EXTRA_TEXT, ((Article) pagerAdapter.adapter.getItem(((ViewPager) this.pager).getCurrentItem())).getLink());
         // Without a package the system resolves the target; if nothing handles it, this throws.
-        $outer.context.startActivity(shareIntent);
-        return;
+        pagerAdapter.context.startActivity(shareIntent);
     }
 }

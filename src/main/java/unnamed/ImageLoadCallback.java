@@ -14,33 +14,28 @@ import greendao.articles.Article;
  * reloads the same article's image into the same view.
  */
 final class ImageLoadCallback implements Callback {
-    final ArticlePagerAdapter $outer;
-    final int $pos;
-    final ImageView imgView;
+    final ArticlePagerAdapter pagerAdapter;
+    final int position;
+    final ImageView imageView;
 
-    ImageLoadCallback(ArticlePagerAdapter outer,
-                      int pos,
-                      ImageView imgView) {
-        super();
-        this.$outer = outer;
-        this.$pos = pos;
-        this.imgView = imgView;
+    ImageLoadCallback(ArticlePagerAdapter pagerAdapter,
+                      int position,
+                      ImageView imageView) {
+        this.pagerAdapter = pagerAdapter;
+        this.position = position;
+        this.imageView = imageView;
     }
 
     @Override
     public void onSuccess() {
-
-        return;
     }
 
 
     // The offline load failed, so the image is loaded again without the cache policy.
     @Override
     public void onError() {
-        Uri imgUri = Uri.parse(((Article) $outer.adapter.getItem($pos)).getImage());
-        final EmptyImageCallback callback = new EmptyImageCallback(this);
-        Picasso.with($outer.context).load(imgUri).config(Bitmap.Config.RGB_565)
-                .into(imgView, callback);
-        return;
+        Uri uri = Uri.parse(((Article) pagerAdapter.adapter.getItem(position)).getImage());
+        Picasso.with(pagerAdapter.context).load(uri).config(Bitmap.Config.RGB_565)
+                .into(imageView, new EmptyImageCallback(this));
     }
 }

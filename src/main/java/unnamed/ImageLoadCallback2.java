@@ -13,27 +13,22 @@ import greendao.articles.Article;
  * activity image view.
  */
 final class ImageLoadCallback2 implements Callback {
-    final LoadArticleTask $outer;
+    final LoadArticleTask task;
 
-    ImageLoadCallback2(LoadArticleTask outer) {
-        super();
-        this.$outer = outer;
+    ImageLoadCallback2(LoadArticleTask task) {
+        this.task = task;
     }
 
     @Override
     public void onSuccess() {
-        return;
     }
 
     // The offline load failed, so the image is loaded again without the cache policy.
     @Override
     public void onError() {
-        final Uri uri = Uri.parse(((Article) $outer.$outer.adapter.getItem(0)).getImage());
-        final EmptyImageCallback2 imgCback = new EmptyImageCallback2(this);
-        final Picasso imgLdr = Picasso.with($outer.$outer);
-        imgLdr.load(uri)
+        Uri uri = Uri.parse(((Article) task.activity.adapter.getItem(0)).getImage());
+        Picasso.with(task.activity).load(uri)
                 .config(Bitmap.Config.RGB_565)
-                .into($outer.$outer.imageView, imgCback);
-        return;
+                .into(task.activity.imageView, new EmptyImageCallback2(this));
     }
 }

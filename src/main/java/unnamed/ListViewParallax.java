@@ -41,6 +41,6 @@ public final class ListViewParallax extends ParallaxBase
     }
 
     @Override
-    public final void onScrollStateChanged(AbsListView paramAbsListView, int paramInt) {
+    public final void onScrollStateChanged(AbsListView view, int scrollState) {
     }
 }

@@ -19,16 +19,16 @@ import greendao.articles.Article;
  * article or falls back to the drawer.
  */
 public final class LoadArticleTask extends AsyncTask {
-    final ActivityArticle_2 $outer;
+    final ActivityArticle_2 activity;
 
-    private LoadArticleTask(ActivityArticle_2 outer) {
-        this.$outer = outer;
+    private LoadArticleTask(ActivityArticle_2 activity) {
+        this.activity = activity;
     }
 
     private Void loadArticles() {
         try {
             // Failures are only printed, so onPostExecute still runs with whatever is stored.
-            NotifDownloader.downloadNotifFeed($outer.link, $outer);
+            NotifDownloader.downloadNotifFeed(activity.link, activity);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -40,71 +40,70 @@ public final class LoadArticleTask extends AsyncTask {
         return this.loadArticles();
     }
 
-    protected void onPostExecute(Object o) {
+    protected void onPostExecute(Object result) {
         try {
             // If building the adapter throws, the previous adapter stays in place for the checks
             // below.
-            ArrayAdapter articleAdapter = new ArrayAdapter<>(
-                    $outer.getApplicationContext(),
-                    -1, $outer.bookmarkManager.searchByLink($outer.extras.getString("link")));
-            $outer.adapter = articleAdapter;
+            activity.adapter = new ArrayAdapter<>(
+                    activity.getApplicationContext(),
+                    -1, activity.bookmarkManager.searchByLink(activity.extras.getString("link")));
         } catch (Exception e) {
             e.printStackTrace();
         }
         // Only exactly one stored article is shown. Zero or several take the drawer path.
-        if ($outer.adapter.getCount() == 1) {
+        if (activity.adapter.getCount() == 1) {
             // The non-short-circuit | calls all three getters. Any one non-null field is enough to
             // show the article.
-            if ((((Article) $outer.adapter.getItem(0)).getTitel() != null) | (((Article) $outer.adapter.getItem(0)).getImage() != null) | (((Article) $outer.adapter.getItem(0)).getBody() != null)) {
-                $outer.connected = false;
+            if ((((Article) activity.adapter.getItem(0)).getTitel() != null) | (((Article) activity.adapter.getItem(0)).getImage() != null) | (((Article) activity.adapter.getItem(0)).getBody() != null)) {
+                activity.connected = false;
                 // Each view is filled in its own try block, so one failure does not skip the rest.
                 try {
-                    $outer.errorLayout.setVisibility(View.GONE);
+                    activity.errorLayout.setVisibility(View.GONE);
 
-                    Uri imageUri = Uri.parse(((Article) $outer.adapter.getItem(0)).getImage());
-                    Picasso.with($outer).load(imageUri).config(Bitmap.Config.RGB_565)
+                    Uri imageUri = Uri.parse(((Article) activity.adapter.getItem(0)).getImage());
+                    Picasso.with(activity).load(imageUri).config(Bitmap.Config.RGB_565)
                             .networkPolicy(NetworkPolicy.OFFLINE)
-                            .into($outer.imageView, new ImageLoadCallback2(this));
+                            .into(activity.imageView, new ImageLoadCallback2(this));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
 
                 try {
-                    $outer.dateView.setText(((Article) $outer.adapter.getItem(0)).getDate() + " " + ((Article) $outer.adapter.getItem(0)).getTime());
+                    activity.dateView.setText(((Article) activity.adapter.getItem(0)).getDate() + " " + ((Article) activity.adapter.getItem(0)).getTime());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
 
                 try {
-                    $outer.titleView.setText(((Article) $outer.adapter.getItem(0)).getTitel());
+                    activity.titleView.setText(((Article) activity.adapter.getItem(0)).getTitel());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
 
                 try {
-                    $outer.sourceView.setText(((Article) $outer.adapter.getItem(0)).getDescription() + ((Article) $outer.adapter.getItem(0)).getBody());
+                    activity.sourceView.setText(((Article) activity.adapter.getItem(0)).getDescription() + ((Article) activity.adapter.getItem(0)).getBody());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
 
                 try {
-                    $outer.refreshButton.setOnClickListener(new ShareNotificationClickListener(this));
+                    activity.refreshButton.setOnClickListener(new ShareNotificationClickListener(this));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
 
-                $outer.tracker.send(new AnalyticsEventBuilder().setCategory("UI Action").setAction("Notification").setLabel("Pressed").build());
+                activity.tracker.send(new AnalyticsEventBuilder().setCategory("UI Action").setAction("Notification").setLabel("Pressed").build());
             } else {
                 // Setting loading lets the ad listener's close handler navigate when this task
                 // does not.
-                $outer.loading = true;
+                activity.loading = true;
                 try {
                     // The ad listeners clear connected before this runs, so navigation then waits
                     // for the ad to close.
-                    if ($outer.connected) {
-                        final Intent it = new Intent($outer, SimpleDrawerActivity.class);
-                        $outer.startActivity(it);
-                        $outer.finish();
+                    if (activity.connected) {
+                        Intent intent = new Intent(activity, SimpleDrawerActivity.class);
+                        activity.startActivity(intent);
+                        activity.finish();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -113,30 +112,28 @@ public final class LoadArticleTask extends AsyncTask {
 
         }
         else {
-            $outer.loading = true;
+            activity.loading = true;
             try {
-                if ($outer.connected) {
-                    final Intent it = new Intent($outer, SimpleDrawerActivity.class);
-                    $outer.startActivity(it);
-                    $outer.finish();
+                if (activity.connected) {
+                    Intent intent = new Intent(activity, SimpleDrawerActivity.class);
+                    activity.startActivity(intent);
+                    activity.finish();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
-        return;
     }
 
     protected void onPreExecute() {
         super.onPreExecute();
-        return;
     }
 
     /**
      * Package-visible entry point used by the ad listeners. The byte argument is ignored.
      */
-    LoadArticleTask(ActivityArticle_2 outer,
-                    byte b) {
-        this(outer);
+    LoadArticleTask(ActivityArticle_2 activity,
+                    byte ignored) {
+        this(activity);
     }
 }

@@ -13,38 +13,36 @@ import greendao.articles.Article;
  * Shares the current article's link as plain text to one specific app.
  */
 final class MessengerShareClickListener implements View.OnClickListener {
-    final ArticlePagerAdapter $outer;
-    final ViewGroup $pager;
+    final ArticlePagerAdapter pagerAdapter;
+    final ViewGroup pager;
 
-    MessengerShareClickListener(ArticlePagerAdapter outer,
+    MessengerShareClickListener(ArticlePagerAdapter pagerAdapter,
                               ViewGroup pager) {
-        super();
-        this.$outer = outer;
-        this.$pager = pager;
+        this.pagerAdapter = pagerAdapter;
+        this.pager = pager;
     }
 
     public void onClick(View view) {
-        PackageManager packageManager = $outer.context.getPackageManager();
+        PackageManager packageManager = pagerAdapter.context.getPackageManager();
         // A null launch intent means the package is not installed or has no launcher activity.
         Intent intent = packageManager.getLaunchIntentForPackage("com.facebook.orca");
 
         if (intent != null) {
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setType("text/plain");
-            shareIntent.putExtra(Intent.EXTRA_TITLE, ((Article) $outer.adapter.getItem(((ViewPager) $pager).getCurrentItem())).getTitel());
-            shareIntent.putExtra(Intent.EXTRA_TEXT, ((Article) $outer.adapter.getItem(((ViewPager) $pager).getCurrentItem())).getLink());
+            shareIntent.putExtra(Intent.EXTRA_TITLE, ((Article) pagerAdapter.adapter.getItem(((ViewPager) pager).getCurrentItem())).getTitel());
+            shareIntent.putExtra(Intent.EXTRA_TEXT, ((Article) pagerAdapter.adapter.getItem(((ViewPager) pager).getCurrentItem())).getLink());
             // Restricting the intent to the package skips the chooser. If that app has no matching
             // send activity, startActivity throws and no event is sent.
             shareIntent.setPackage("com.facebook.orca");
-            $outer.context.startActivity(shareIntent);
-            $outer.article.tracker.send(new AnalyticsEventBuilder()
+            pagerAdapter.context.startActivity(shareIntent);
+            pagerAdapter.article.tracker.send(new AnalyticsEventBuilder()
                     .setCategory("share")
                     .setAction("article_mg")
-                    .setLabel(((Article) $outer.adapter.getItem(((ViewPager) $pager).getCurrentItem())).getTitel()).build());
+                    .setLabel(((Article) pagerAdapter.adapter.getItem(((ViewPager) pager).getCurrentItem())).getTitel()).build());
         } else {
             // Shown instead of sharing when the app is missing.
-            Toast.makeText($outer.context, "تطبيق Messenger غير مثبت لديك", Toast.LENGTH_SHORT).show();
+            Toast.makeText(pagerAdapter.context, "تطبيق Messenger غير مثبت لديك", Toast.LENGTH_SHORT).show();
         }
-        return;
     }
 }

@@ -15,12 +15,12 @@ import com.prirotro.services.NotificationPublisher;
 public final class NotificationTask extends AsyncTask<Object, Object, Object> {
     final NotificationPublisher publisher;
 
-    private NotificationTask(NotificationPublisher paramNotificationPublisher) {
-        this.publisher = paramNotificationPublisher;
+    private NotificationTask(NotificationPublisher publisher) {
+        this.publisher = publisher;
     }
 
-    public NotificationTask(NotificationPublisher paramNotificationPublisher, byte ignored) {
-        this(paramNotificationPublisher);
+    public NotificationTask(NotificationPublisher publisher, byte ignored) {
+        this(publisher);
     }
 
     private Void loadData() {
@@ -46,13 +46,13 @@ public final class NotificationTask extends AsyncTask<Object, Object, Object> {
     }
 
     @Override
-    protected final Object doInBackground(Object[] paramArrayOfObject) {
+    protected final Object doInBackground(Object[] params) {
         return loadData();
     }
 
     @Override
-    protected final void onPostExecute(Object paramObject) {
-        super.onPostExecute((Void) paramObject);
+    protected final void onPostExecute(Object result) {
+        super.onPostExecute((Void) result);
         try {
             Intent intent = new Intent(this.publisher.context, SplashActivity.class);
             // This extra marks the splash launch as coming from the notification.

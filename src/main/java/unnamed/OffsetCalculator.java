@@ -1,8 +1,8 @@
 package unnamed;
 
-public abstract interface OffsetCalculator {
+public interface OffsetCalculator {
     /**
      * Takes scrollX, scrollY and factor, and returns {x, y} for View.scrollTo.
      */
-    int[] calculateOffset(float paramFloat1, float paramFloat2, float paramFloat3);
+    int[] calculateOffset(float scrollX, float scrollY, float factor);
 }

@@ -48,15 +48,15 @@ public class ParallaxBase implements ParallaxTarget {
                     this.currentView = ((View) this.keyIterator.next());
                     if (this.currentView != null) {
                         currentEntry = ((ParallaxEntry) this.parallaxViews.get(this.currentView));
-                        View localView = this.currentView;
+                        View view = this.currentView;
                         OffsetCalculator calculator = this.currentEntry.calculator;
                         float parallaxFactor = this.currentEntry.factor;
                         int[] offset;
-                        if ((localView != null) && (calculator != null)) {
+                        if ((view != null) && (calculator != null)) {
                             offset = calculator.calculateOffset(scrollX, scrollY, parallaxFactor);
                             // With ScaledOffsetCalculator, scrollY 200 and factor 0.5 give
                             // scrollTo(0, -100).
-                            localView.scrollTo(offset[0], offset[1]);
+                            view.scrollTo(offset[0], offset[1]);
                         }
                     }
                 }

@@ -28,11 +28,11 @@ public final class ParallaxDrawable extends Drawable {
     }
 
     @Override
-    public final void draw(Canvas paramCanvas) {
+    public final void draw(Canvas canvas) {
         // Translating back afterwards leaves the canvas as it was received for later drawing.
-        paramCanvas.translate(-this.offsetX, -this.offsetY);
-        this.drawable.draw(paramCanvas);
-        paramCanvas.translate(this.offsetX, this.offsetY);
+        canvas.translate(-this.offsetX, -this.offsetY);
+        this.drawable.draw(canvas);
+        canvas.translate(this.offsetX, this.offsetY);
 
     }
 
@@ -68,8 +68,8 @@ public final class ParallaxDrawable extends Drawable {
     }
 
     @Override
-    public final boolean getPadding(Rect paramRect) {
-        return this.drawable.getPadding(paramRect);
+    public final boolean getPadding(Rect padding) {
+        return this.drawable.getPadding(padding);
     }
 
     @Override
@@ -103,28 +103,28 @@ public final class ParallaxDrawable extends Drawable {
     }
 
     @Override
-    protected final void onBoundsChange(Rect paramRect) {
+    protected final void onBoundsChange(Rect bounds) {
         // Keeps the top-left corner of the new bounds but uses the stored width and height. The
         // wrapped size therefore does not follow bounds changes.
-        this.drawable.setBounds(paramRect.left, paramRect.top, paramRect.left + this.width, paramRect.top + this.height);
+        this.drawable.setBounds(bounds.left, bounds.top, bounds.left + this.width, bounds.top + this.height);
 
     }
 
     @Override
-    public final void setAlpha(int paramInt) {
-        this.drawable.setAlpha(paramInt);
+    public final void setAlpha(int alpha) {
+        this.drawable.setAlpha(alpha);
     }
 
     @Override
-    public final void setColorFilter(ColorFilter paramColorFilter) {
-        this.drawable.setColorFilter(paramColorFilter);
+    public final void setColorFilter(ColorFilter colorFilter) {
+        this.drawable.setColorFilter(colorFilter);
 
     }
 
     @Override
-    public final boolean setState(int[] paramArrayOfInt) {
+    public final boolean setState(int[] stateSet) {
         // Updates both states, but the return value reflects only the wrapped drawable.
-        super.setState(paramArrayOfInt);
-        return this.drawable.setState(paramArrayOfInt);
+        super.setState(stateSet);
+        return this.drawable.setState(stateSet);
     }
 }

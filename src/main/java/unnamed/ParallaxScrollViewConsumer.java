@@ -2,10 +2,10 @@ package unnamed;
 
 import com.prirotro.paralloid.views.ParallaxScrollView;
 
-public abstract interface ParallaxScrollViewConsumer
+public interface ParallaxScrollViewConsumer
 {
   /**
    * Connects the implementer to the given ParallaxScrollView.
    */
-  public abstract void attachTo(ParallaxScrollView paramParallaxScrollView);
+  void attachTo(ParallaxScrollView scrollView);
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Combines receiving scroll changes with registering parallax views.
  */
-public abstract interface ParallaxTarget
+public interface ParallaxTarget
   extends ScrollListener, ParallaxViewRegistry
 {
 }

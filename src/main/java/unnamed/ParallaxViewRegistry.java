@@ -2,10 +2,10 @@ package unnamed;
 
 import android.view.View;
 
-public abstract interface ParallaxViewRegistry
+public interface ParallaxViewRegistry
 {
   /**
    * Registers a view that moves by the given factor times the scroll.
    */
-  public abstract void addParallaxView(View paramView, float paramFloat);
+  void addParallaxView(View view, float factor);
 }

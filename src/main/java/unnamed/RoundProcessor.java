@@ -16,23 +16,23 @@ final class RoundProcessor implements BlockTransform
   /**
    * Package-visible route to construction, since the one-argument constructor is private.
    */
-  RoundProcessor(CipherState paramState, byte paramByte)
+  RoundProcessor(CipherState state, byte ignored)
   {
-    this(paramState);
+    this(state);
   }
 
   /**
    * There is no null check. A null state is stored as is and fails with NullPointerException on
    * the first field access in transform.
    */
-  private RoundProcessor(CipherState paramState)
+  private RoundProcessor(CipherState state)
   {
-    this.state = paramState;
+    this.state = state;
   }
 
   // Fixed network of boolean operations over the shared state words; the byte arrays are not read here.
   @Override
-  public final void transform(byte[] paramArrayOfByte1, byte[] paramArrayOfByte2)
+  public final void transform(byte[] input, byte[] output)
   {
     // Steps must run in the order written. Many fields double as scratch space, so a read after a
     // reassignment sees the new value. Moving or merging lines changes results even where two

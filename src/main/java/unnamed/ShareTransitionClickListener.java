@@ -12,25 +12,22 @@ import greendao.articles.Article;
  * Morphs the current page's fab into its share footer and sends a share analytics event.
  */
 final class ShareTransitionClickListener implements View.OnClickListener {
-    final ArticlePagerAdapter $outer;
-    final ViewGroup $pager;
+    final ArticlePagerAdapter pagerAdapter;
+    final ViewGroup pager;
 
-    ShareTransitionClickListener(ArticlePagerAdapter outer,
+    ShareTransitionClickListener(ArticlePagerAdapter pagerAdapter,
                                  ViewGroup pager) {
-        super();
-        this.$outer = outer;
-        this.$pager = pager;
+        this.pagerAdapter = pagerAdapter;
+        this.pager = pager;
     }
 
     public void onClick(View view) {
-        if ($outer.article.forwardButton.getVisibility() == View.VISIBLE) {
-            ViewGroup pager = this.$pager;
+        if (pagerAdapter.article.forwardButton.getVisibility() == View.VISIBLE) {
             // Views are found by tag plus the current item, because the adapter's fields may point
             // at another page.
-            ImageButton tv = (ImageButton) pager.getRootView().findViewWithTag("fab" + ((ViewPager) pager).getCurrentItem());
-            FabTransitionHolder fabTransitionHolder = FabTransitionHelper.with(tv);
-            ViewGroup pager1 = this.$pager;
-            RelativeLayout toView = (RelativeLayout) pager1.getRootView().findViewWithTag("share" + ((ViewPager) pager1).getCurrentItem());
+            ImageButton fabButton = (ImageButton) pager.getRootView().findViewWithTag("fab" + ((ViewPager) pager).getCurrentItem());
+            FabTransitionHolder fabTransitionHolder = FabTransitionHelper.with(fabButton);
+            RelativeLayout toView = (RelativeLayout) pager.getRootView().findViewWithTag("share" + ((ViewPager) pager).getCurrentItem());
             // A page without a "share" tagged footer throws here, before any animation or event.
             if (toView == null) {
                 throw new IllegalStateException(("transformView is not set."));
@@ -57,10 +54,10 @@ final class ShareTransitionClickListener implements View.OnClickListener {
                 }
                 // The event is sent whenever the footer was found, even when the fab was not
                 // visible and nothing animated.
-                this.$outer.article.tracker.send(new AnalyticsEventBuilder()
+                this.pagerAdapter.article.tracker.send(new AnalyticsEventBuilder()
                         .setCategory("share")
                         .setAction("article")
-                        .setLabel(((Article) $outer.adapter.getItem(((ViewPager) $pager).getCurrentItem())).getTitel())
+                        .setLabel(((Article) pagerAdapter.adapter.getItem(((ViewPager) pager).getCurrentItem())).getTitel())
                         .build());
             }
         }

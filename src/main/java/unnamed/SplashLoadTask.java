@@ -12,15 +12,15 @@ import com.prirotro.ennaharonline.app.SplashActivity;
 public final class SplashLoadTask extends AsyncTask<Object, Object, Object> {
     final SplashActivity activity;
 
-    private SplashLoadTask(SplashActivity paramSplashActivity) {
-        this.activity = paramSplashActivity;
+    private SplashLoadTask(SplashActivity activity) {
+        this.activity = activity;
     }
 
     /**
      * The byte argument is ignored and only selects this public constructor.
      */
-    public SplashLoadTask(SplashActivity paramSplashActivity, byte ignored) {
-        this(paramSplashActivity);
+    public SplashLoadTask(SplashActivity activity, byte ignored) {
+        this(activity);
     }
 
     // Downloads each feed in turn and fades the splash image in a step at a time.
@@ -57,12 +57,12 @@ public final class SplashLoadTask extends AsyncTask<Object, Object, Object> {
     }
 
     @Override
-    protected final Object doInBackground(Object[] paramArrayOfObject) {
+    protected final Object doInBackground(Object[] params) {
         return loadImages();
     }
 
     @Override
-    protected final void onPostExecute(Object paramObject) {
+    protected final void onPostExecute(Object result) {
         // Also runs after a failed download, because the exception is caught above.
         SplashActivity.finishAfterDelay(this.activity, 300);
     }

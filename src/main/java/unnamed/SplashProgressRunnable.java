@@ -8,8 +8,8 @@ import com.prirotro.ennaharonline.app.SplashActivity;
 final class SplashProgressRunnable implements Runnable {
     final SplashLoadTask task;
 
-    SplashProgressRunnable(SplashLoadTask paramSplashLoadTask) {
-        this.task = paramSplashLoadTask;
+    SplashProgressRunnable(SplashLoadTask task) {
+        this.task = task;
     }
 
     @Override

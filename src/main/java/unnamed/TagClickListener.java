@@ -11,19 +11,19 @@ import me.gujun.android.taggroup.TagGroup;
  * Opens the PDF of the page's article with an app that handles VIEW when its tag is clicked.
  */
 final class TagClickListener implements TagGroup.OnTagClickListener {
-    final ArticlePagerAdapter $outer;
-    final int $pos;
+    final ArticlePagerAdapter pagerAdapter;
+    final int position;
 
-    TagClickListener(ArticlePagerAdapter outer, int pos) {
-        this.$outer = outer;
-        this.$pos = pos;
+    TagClickListener(ArticlePagerAdapter pagerAdapter, int position) {
+        this.pagerAdapter = pagerAdapter;
+        this.position = position;
     }
 
     @Override
     public void onTagClick(String tag) {
-        Intent view = new Intent(Intent.ACTION_VIEW);
-        view.setData(Uri.parse(((Article) $outer.adapter.getItem($pos)).getPdf()));
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setData(Uri.parse(((Article) pagerAdapter.adapter.getItem(position)).getPdf()));
         // startActivity throws ActivityNotFoundException when no installed app accepts the URI.
-        $outer.context.startActivity(view);
+        pagerAdapter.context.startActivity(intent);
     }
 }

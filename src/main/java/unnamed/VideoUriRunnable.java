@@ -7,8 +7,8 @@ import com.prirotro.services.VideoActivity;
 public final class VideoUriRunnable implements Runnable {
     final VideoActivity activity;
 
-    public VideoUriRunnable(VideoActivity paramVideoActivity) {
-        this.activity = paramVideoActivity;
+    public VideoUriRunnable(VideoActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -23,19 +23,19 @@ public class GCMIntentService extends IntentService {
         Bundle extras = intent.getExtras();
         String messageType = extras.getString("message_type");
         if (extras.containsKey("pb_n_id") && (messageType == null || "gcm".equals(messageType))) {
-            Intent localIntent = new Intent("com.lansavio.MSG_RECEIVE");
-            localIntent.putExtra("com.lansavio.MSG_RECEIVE", extras);
+            Intent broadcastIntent = new Intent("com.lansavio.MSG_RECEIVE");
+            broadcastIntent.putExtra("com.lansavio.MSG_RECEIVE", extras);
             String customHandler = PBPrefs.getHandler(this);
             if (customHandler != null) {
                 try {
-                    localIntent.setClass(this, Class.forName(customHandler));
+                    broadcastIntent.setClass(this, Class.forName(customHandler));
                 } catch (ClassNotFoundException e) {
                     Log.e("Custom Handler function " + customHandler + " doesn't exist");
                 }
             } else {
-                localIntent.setClass(this, DefaultPushHandler.class);
+                broadcastIntent.setClass(this, DefaultPushHandler.class);
             }
-            sendBroadcast(localIntent);
+            sendBroadcast(broadcastIntent);
 
             String silent = extras.containsKey("silent_push") ? extras.getString("silent_push") : "false";
             if (silent != null && !silent.equalsIgnoreCase("true")) {

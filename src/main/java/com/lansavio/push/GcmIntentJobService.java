@@ -41,27 +41,27 @@ public class GcmIntentJobService extends PBJobServiceBase {
             Log.i("PB3", "customHandler:" + customHandler);
 
             // Broadcast the received message to the push handler
-            Intent localIntent = new Intent("com.lansavio.MSG_RECEIVE");
+            Intent broadcastIntent = new Intent("com.lansavio.MSG_RECEIVE");
 
             Bundle data = params.getTransientExtras();
-            localIntent.putExtra("com.lansavio.MSG_RECEIVE", data);
+            broadcastIntent.putExtra("com.lansavio.MSG_RECEIVE", data);
             Log.i("data", data.toString());
 
             // Use the custom handler class if one is set
             if (customHandler != null) {
                 try {
                     // If the class is missing, the intent keeps only its action and is still sent.
-                    localIntent.setClass(GcmIntentJobService.this, Class.forName(customHandler));
+                    broadcastIntent.setClass(GcmIntentJobService.this, Class.forName(customHandler));
                 } catch (ClassNotFoundException e) {
                     Log.e("PB3", "Custom Handler function " + customHandler + "doesn't exist");
                     e.printStackTrace();
                 }
             } else {
-                localIntent.setClass(GcmIntentJobService.this, DefaultPushHandler.class);
+                broadcastIntent.setClass(GcmIntentJobService.this, DefaultPushHandler.class);
             }
 
             // Sent for every push, silent or not, before any notification.
-            sendBroadcast(localIntent);
+            sendBroadcast(broadcastIntent);
 
             try {
                 Bundle message = params.getTransientExtras();
