@@ -19,7 +19,7 @@ public final class ArticleAdListener extends AdListener {
 
     @Override
     public void onAdClosed() {
-        activity.contentLayout.setVisibility(View.GONE);
+        activity.loadingLayout.setVisibility(View.GONE);
         // loading is set by LoadArticleTask when there is no single usable article.
         if (activity.loading)
         {
@@ -32,7 +32,7 @@ public final class ArticleAdListener extends AdListener {
     @Override
     public void onAdFailedToLoad(int i) {
         super.onAdFailedToLoad(i);
-        activity.contentLayout.setVisibility(View.GONE);
+        activity.loadingLayout.setVisibility(View.GONE);
         if (ActivityArticle_2.isNetworkAvailable(activity))
         {
             new LoadArticleTask(activity, (byte) 0).execute();
@@ -46,7 +46,7 @@ public final class ArticleAdListener extends AdListener {
     public void onAdLoaded() {
         super.onAdLoaded();
         activity.interstitialAd.show();
-        activity.contentLayout.setVisibility(View.GONE);
+        activity.loadingLayout.setVisibility(View.GONE);
         if (ActivityArticle_2.isNetworkAvailable(activity))
         {
             new LoadArticleTask(activity, (byte) 0).execute();

@@ -8,10 +8,10 @@ import com.squareup.picasso.Callback;
 final class ArticleImageFallbackCallback
         implements Callback {
 
-    final ArticleImageCallback task;
+    final ArticleImageCallback callback;
 
-    ArticleImageFallbackCallback(ArticleImageCallback task) {
-        this.task = task;
+    ArticleImageFallbackCallback(ArticleImageCallback callback) {
+        this.callback = callback;
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class ArticleListFragment extends BaseListFragment implements Swipe
 	public static final int SECTION_CATEGORY = 1;
 	public static final int SECTION_FAVORITES = 2;
 	public static final int SECTION_VIDEOS = 3;
-	static ArticleRepository appSettings;
+	static ArticleRepository repository;
 	// Shared by the list's and the pager's clicks, persisted under aDcounter.
 	static int adCounter;
 	public ActionCallback pdfAction = new PdfDownloadAction(this);
@@ -74,7 +74,7 @@ public final class ArticleListFragment extends BaseListFragment implements Swipe
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		AppComponent component = ((MainApplication)getActivity().getApplication()).getComponent();
-		appSettings = component.repository();
+		repository = component.repository();
 		this.tracker = component.tracker();
 		this.mainFeedUrls = getResources().getStringArray(R.array.main_feed_urls);
 		this.allFeedUrls = getResources().getStringArray(R.array.feed_urls);
@@ -156,16 +156,16 @@ public final class ArticleListFragment extends BaseListFragment implements Swipe
 	void setupViews() {
 		List items;
 		if(this.section == SECTION_CATEGORY) {
-			items = appSettings.getArticlesByCategory(this.category);
+			items = repository.getArticlesByCategory(this.category);
 		} else if(this.section == SECTION_FAVORITES) {
-			items = appSettings.getFavoriteArticles();
+			items = repository.getFavoriteArticles();
 		} else if(this.section == SECTION_VIDEOS) {
-			items = appSettings.getVideoArticles();
+			items = repository.getVideoArticles();
 		} else {
-			items = appSettings.getLatestArticles();
+			items = repository.getLatestArticles();
 		}
 		
-		this.articleAdapter = new ItemArrayAdapter(getContext(), this.section == SECTION_HOME ? appSettings.getFeaturedArticles() : new ArrayList());
+		this.articleAdapter = new ItemArrayAdapter(getContext(), this.section == SECTION_HOME ? repository.getFeaturedArticles() : new ArrayList());
 		this.articleCount = this.articleAdapter.getCount();
 		this.articles = new ArrayList();
 		this.viewPager.setAdapter(new ArticlePagerAdapter2(this));

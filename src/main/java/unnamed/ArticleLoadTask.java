@@ -58,7 +58,7 @@ final public class ArticleLoadTask
     final protected void onPostExecute(Object result) {
         try {
             // If building the adapter throws, the adapter assigned earlier is kept and read below.
-            this.activity.adapter = new ArrayAdapter<>(this.activity.getApplicationContext(), -1, this.activity.bookmarkManager.searchByLink(this.activity.data));
+            this.activity.adapter = new ArrayAdapter<>(this.activity.getApplicationContext(), -1, this.activity.repository.searchByLink(this.activity.pushedLink));
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -72,7 +72,7 @@ final public class ArticleLoadTask
                 if ((((Article) this.activity.adapter.getItem(0)).getTitel() != null) | (((Article) this.activity.adapter.getItem(0)).getImage() != null) | (((Article) this.activity.adapter.getItem(0)).getBody() != null)) {
                     this.activity.connected = false;
                     try {
-                        this.activity.contentLayout.setVisibility(8);
+                        this.activity.errorLayout.setVisibility(8);
                         // The first image load is cache-only through NetworkPolicy.OFFLINE.
                         // ArticleImageCallback repeats it with network allowed if this fails.
                         Picasso.with(this.activity).load(Uri.parse(((Article) this.activity.adapter.getItem(0)).getImage())).config(Bitmap.Config.RGB_565).networkPolicy(NetworkPolicy.OFFLINE).into(this.activity.imageView, new ArticleImageCallback(this));
@@ -95,15 +95,13 @@ final public class ArticleLoadTask
                         e.printStackTrace();
                     }
                     try {
-                        this.activity.sourceView.setText(((Article) this.activity.adapter.getItem(0)).getDescription() + ((Article) this.activity.adapter.getItem(0)).getBody());
+                        this.activity.bodyView.setText(((Article) this.activity.adapter.getItem(0)).getDescription() + ((Article) this.activity.adapter.getItem(0)).getBody());
                     }
                     catch (Exception e) {
                         e.printStackTrace();
                     }
                     try {
-                        // In this view, refreshButton is used as the share button for the
-                        // displayed article.
-                        this.activity.refreshButton.setOnClickListener(new ShareClickListener(this));
+                        this.activity.shareButton.setOnClickListener(new ShareClickListener(this));
                     }
                     catch (Exception e) {
                         e.printStackTrace();

@@ -33,21 +33,20 @@ import me.gujun.android.taggroup.TagGroup;
  */
 public final class ArticlePagerAdapter extends PagerAdapter {
     BottomSheetLayout bottomSheet;
-    final ActivityArticle article;
+    final ActivityArticle activity;
     Context context;
     ViewGroup container;
     ArrayAdapter adapter;
 
-    public ArticlePagerAdapter(final ActivityArticle article1, Context context1, ArrayAdapter arrayAdapter) {
-        super();
-        this.article = article1;
-        this.context = context1;
+    public ArticlePagerAdapter(final ActivityArticle activity, Context context, ArrayAdapter arrayAdapter) {
+        this.activity = activity;
+        this.context = context;
         this.adapter = arrayAdapter;
-        DisplayMetrics displayMetrics = context1.getResources().getDisplayMetrics();
+        DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
         // The cover is scaled to the full screen width and one fifth of it in height. For example,
         // a 1080 px wide screen gives 1080 x 216. It is decoded once here and reused as every
         // page's share icon.
-        this.article.coverBitmap = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(context1.getResources(), R.drawable.prirotro), displayMetrics.widthPixels, displayMetrics.widthPixels / 5, true);
+        this.activity.coverBitmap = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(context.getResources(), R.drawable.prirotro), displayMetrics.widthPixels, displayMetrics.widthPixels / 5, true);
     }
 
     public final void destroyItem(ViewGroup group,
@@ -56,8 +55,6 @@ public final class ArticlePagerAdapter extends PagerAdapter {
         // The object is the view returned by instantiateItem, so the inflated root must be a
         // BottomSheetLayout or this cast throws.
         group.removeView(((BottomSheetLayout) object));
-
-        return;
     }
 
     public final int getCount() {
@@ -66,83 +63,81 @@ public final class ArticlePagerAdapter extends PagerAdapter {
         return this.adapter.getCount();
     }
 
-    public final Object instantiateItem(ViewGroup cont,
-                                        int pos) {
-        this.container = cont;
-        this.article.inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View v = this.article.inflater.inflate(R.layout.activity_article, cont, false);
-        this.bottomSheet = (BottomSheetLayout) v.findViewById(R.id.bottomsheet);
+    public final Object instantiateItem(ViewGroup container,
+                                        int position) {
+        this.container = container;
+        this.activity.inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        View page = this.activity.inflater.inflate(R.layout.activity_article, container, false);
+        this.bottomSheet = (BottomSheetLayout) page.findViewById(R.id.bottomsheet);
         // Tags carry the position so click listeners can find this page's views with
         // findViewWithTag. For example, position 3 gives "fab3".
-        this.bottomSheet.setTag("bottomSheetLayout" + pos);
-        this.article.forwardButton = (ImageButton) v.findViewById(R.id.fab);
-        this.article.forwardButton.setTag("fab" + pos);
-        this.article.shareButton = (ImageButton) v.findViewById(R.id.play);
-        this.article.shareButton.setTag("play" + pos);
-        ImageView imgView = (ImageView) v.findViewById(R.id.backdrop);
-        this.article.shareIconView = (ImageView) v.findViewById(R.id.share_icon);
-        this.article.shareIconView.setImageBitmap(this.article.coverBitmap);
+        this.bottomSheet.setTag("bottomSheetLayout" + position);
+        this.activity.fabButton = (ImageButton) page.findViewById(R.id.fab);
+        this.activity.fabButton.setTag("fab" + position);
+        this.activity.playButton = (ImageButton) page.findViewById(R.id.play);
+        this.activity.playButton.setTag("play" + position);
+        ImageView imageView = (ImageView) page.findViewById(R.id.backdrop);
+        this.activity.shareIconView = (ImageView) page.findViewById(R.id.share_icon);
+        this.activity.shareIconView.setImageBitmap(this.activity.coverBitmap);
 
-        this.article.dateView = (TextView) v.findViewById(R.id.titleTv);
-        this.article.previousButton = (ImageButton) v.findViewById(R.id.fb);
-        this.article.nextButton = (ImageButton) v.findViewById(R.id.vb);
-        this.article.fontButton = (ImageButton) v.findViewById(R.id.mg);
-        this.article.otherShareButton = (ImageButton) v.findViewById(R.id.autre);
-        this.article.footerLayout = (RelativeLayout) v.findViewById(R.id.moreLayout);
-        this.article.headerLayout = (RelativeLayout) v.findViewById(R.id.headerLayout);
-        this.article.titleView = (TextView) v.findViewById(R.id.ItemH3);
-        this.article.authorView = (TextView) v.findViewById(R.id.source);
-        this.article.summaryView = (TextView) v.findViewById(R.id.ItemText);
-        this.article.thumbnailView = (ImageView) v.findViewById(R.id.ItemThumbnail);
-        this.article.logoView = (ImageView) v.findViewById(R.id.sourceImage);
-        this.article.tagGroup = (TagGroup) v.findViewById(R.id.tag_group);
+        this.activity.dateView = (TextView) page.findViewById(R.id.titleTv);
+        this.activity.facebookButton = (ImageButton) page.findViewById(R.id.fb);
+        this.activity.viberButton = (ImageButton) page.findViewById(R.id.vb);
+        this.activity.messengerButton = (ImageButton) page.findViewById(R.id.mg);
+        this.activity.otherShareButton = (ImageButton) page.findViewById(R.id.autre);
+        this.activity.footerLayout = (RelativeLayout) page.findViewById(R.id.moreLayout);
+        this.activity.headerLayout = (RelativeLayout) page.findViewById(R.id.headerLayout);
+        this.activity.titleView = (TextView) page.findViewById(R.id.ItemH3);
+        this.activity.bodyView = (TextView) page.findViewById(R.id.source);
+        this.activity.summaryView = (TextView) page.findViewById(R.id.ItemText);
+        this.activity.thumbnailView = (ImageView) page.findViewById(R.id.ItemThumbnail);
+        this.activity.logoView = (ImageView) page.findViewById(R.id.sourceImage);
+        this.activity.tagGroup = (TagGroup) page.findViewById(R.id.tag_group);
         // A non-empty PDF value selects the header layout, with a single tag and a thumbnail, and
         // leaves the article text fields unset. getPdf must not return null here.
-        if (!((Article) this.adapter.getItem(pos)).getPdf().equals("")) {
-            this.article.headerLayout.setVisibility(View.VISIBLE);
-            String string = "قراءة/ تحميل";
-            String[] tags = new String[1];
-            tags[0] = string;
-            this.article.tagGroup.setTags(tags);
-            Uri parse = Uri.parse(((Article) adapter.getItem(pos)).getImage());
-            Picasso.with(this.context).load(parse)
+        if (!((Article) this.adapter.getItem(position)).getPdf().equals("")) {
+            this.activity.headerLayout.setVisibility(View.VISIBLE);
+            String[] tags = new String[]{"قراءة/ تحميل"};
+            this.activity.tagGroup.setTags(tags);
+            Uri uri = Uri.parse(((Article) adapter.getItem(position)).getImage());
+            Picasso.with(this.context).load(uri)
                     .config(Bitmap.Config.RGB_565)
-                    .into(this.article.thumbnailView, null);
-            this.article.tagGroup.setOnTagClickListener(new TagClickListener(this, pos));
+                    .into(this.activity.thumbnailView, null);
+            this.activity.tagGroup.setOnTagClickListener(new TagClickListener(this, position));
         } else {
-            this.article.dateView.setText(((Article) this.adapter.getItem(pos)).getDate() + " " + ((Article) this.adapter.getItem(pos)).getTime());
-            this.article.titleView.setText(((Article) this.adapter.getItem(pos)).getTitel());
-            this.article.authorView.setText(((Article) this.adapter.getItem(pos)).getBody());
-            this.article.summaryView.setText(((Article) this.adapter.getItem(pos)).getDescription());
-            Uri uri = Uri.parse(((Article) adapter.getItem(pos)).getImage());
-            ImageLoadCallback imgload_callback = new ImageLoadCallback(this, pos, imgView);
+            this.activity.dateView.setText(((Article) this.adapter.getItem(position)).getDate() + " " + ((Article) this.adapter.getItem(position)).getTime());
+            this.activity.titleView.setText(((Article) this.adapter.getItem(position)).getTitel());
+            this.activity.bodyView.setText(((Article) this.adapter.getItem(position)).getBody());
+            this.activity.summaryView.setText(((Article) this.adapter.getItem(position)).getDescription());
+            Uri uri = Uri.parse(((Article) adapter.getItem(position)).getImage());
+            ImageLoadCallback callback = new ImageLoadCallback(this, position, imageView);
             // The image is tried from the cache first; ImageLoadCallback retries without the cache
             // policy if that fails.
             Picasso.with(this.context).load(uri).config(Bitmap.Config.RGB_565)
                     .networkPolicy(NetworkPolicy.OFFLINE)
-                    .into(imgView, imgload_callback);
-            this.article.parallaxScroll = (ParallaxScrollView) v.findViewById(R.id.parallax);
-            if (article.parallaxScroll instanceof ParallaxViewRegistry) {
-                this.article.parallaxScroll.addParallaxView(imgView, 0.5f);
+                    .into(imageView, callback);
+            this.activity.parallaxScroll = (ParallaxScrollView) page.findViewById(R.id.parallax);
+            if (activity.parallaxScroll instanceof ParallaxViewRegistry) {
+                this.activity.parallaxScroll.addParallaxView(imageView, 0.5f);
             }
-            this.article.parallaxScroll.setScrollViewConsumer(new ParallaxScrollListener(this));
+            this.activity.parallaxScroll.setScrollViewConsumer(new ParallaxScrollListener(this));
             // These tags use the same position suffix the share listeners combine with the pager's
             // current item.
-            this.article.footerLayout.setTag("share" + pos);
-            this.article.previousButton.setTag("fb" + pos);
-            this.article.nextButton.setTag("vb" + pos);
-            this.article.fontButton.setTag("mg" + pos);
-            this.article.otherShareButton.setTag("autre" + pos);
+            this.activity.footerLayout.setTag("share" + position);
+            this.activity.facebookButton.setTag("fb" + position);
+            this.activity.viberButton.setTag("vb" + position);
+            this.activity.messengerButton.setTag("mg" + position);
+            this.activity.otherShareButton.setTag("autre" + position);
             // The listeners look up the article from the pager's current item at click time, not
-            // from pos.
-            this.article.forwardButton.setOnClickListener(new ShareTransitionClickListener(this, cont));
-            article.previousButton.setOnClickListener(new FacebookShareClickListener(this, cont));
-            this.article.nextButton.setOnClickListener(new ViberShareClickListener(this, cont));
-            this.article.fontButton.setOnClickListener(new MessengerShareClickListener(this, cont));
-            this.article.otherShareButton.setOnClickListener(new GenericShareClickListener(this, cont));
+            // from position.
+            this.activity.fabButton.setOnClickListener(new ShareTransitionClickListener(this, container));
+            activity.facebookButton.setOnClickListener(new FacebookShareClickListener(this, container));
+            this.activity.viberButton.setOnClickListener(new ViberShareClickListener(this, container));
+            this.activity.messengerButton.setOnClickListener(new MessengerShareClickListener(this, container));
+            this.activity.otherShareButton.setOnClickListener(new GenericShareClickListener(this, container));
         }
-        ((ViewPager) cont).addView(v, 0);
-        return v;
+        ((ViewPager) container).addView(page, 0);
+        return page;
     }
 
     public final boolean isViewFromObject(View view,

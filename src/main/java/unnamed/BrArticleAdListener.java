@@ -18,7 +18,7 @@ public final class BrArticleAdListener extends AdListener {
     }
 
     public void onAdClosed() {
-        activity.errorLayout.setVisibility(View.GONE);
+        activity.loadingLayout.setVisibility(View.GONE);
         // loading is expected to be set by the load task when no usable article exists.
         if (activity.loading)
         {
@@ -30,7 +30,7 @@ public final class BrArticleAdListener extends AdListener {
 
     public void onAdFailedToLoad(int i) {
         super.onAdFailedToLoad(i);
-        activity.errorLayout.setVisibility(View.GONE);
+        activity.loadingLayout.setVisibility(View.GONE);
         if (ActivityArticle_br.isNetworkAvailable(activity))
         {
             new ArticleLoadTask(activity, (byte) 0).execute();
@@ -43,7 +43,7 @@ public final class BrArticleAdListener extends AdListener {
     public void onAdLoaded() {
         super.onAdLoaded();
         activity.interstitialAd.show();
-        activity.errorLayout.setVisibility(View.GONE);
+        activity.loadingLayout.setVisibility(View.GONE);
         if (ActivityArticle_br.isNetworkAvailable(activity))
         {
             new ArticleLoadTask(activity, (byte) 0).execute();

@@ -36,7 +36,7 @@ final class FacebookShareClickListener implements View.OnClickListener {
             // send activity, startActivity throws and no event is sent.
             shareIntent.setPackage("com.facebook.katana");
             pagerAdapter.context.startActivity(shareIntent);
-            pagerAdapter.article.tracker.send(new AnalyticsEventBuilder()
+            pagerAdapter.activity.tracker.send(new AnalyticsEventBuilder()
                     .setCategory("share")
                     .setAction("article_fb")
                     .setLabel(((Article) pagerAdapter.adapter.getItem(((ViewPager) pager).getCurrentItem())).getTitel()).build());

@@ -46,7 +46,7 @@ public final class LoadArticleTask extends AsyncTask {
             // below.
             activity.adapter = new ArrayAdapter<>(
                     activity.getApplicationContext(),
-                    -1, activity.bookmarkManager.searchByLink(activity.extras.getString("link")));
+                    -1, activity.repository.searchByLink(activity.extras.getString("link")));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -81,13 +81,13 @@ public final class LoadArticleTask extends AsyncTask {
                 }
 
                 try {
-                    activity.sourceView.setText(((Article) activity.adapter.getItem(0)).getDescription() + ((Article) activity.adapter.getItem(0)).getBody());
+                    activity.bodyView.setText(((Article) activity.adapter.getItem(0)).getDescription() + ((Article) activity.adapter.getItem(0)).getBody());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
 
                 try {
-                    activity.refreshButton.setOnClickListener(new ShareNotificationClickListener(this));
+                    activity.shareButton.setOnClickListener(new ShareNotificationClickListener(this));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -13,7 +13,7 @@ final class ParallaxScrollListener implements ParallaxScrollViewConsumer {
 
     @Override
     public void attachTo(ParallaxScrollView scrollView) {
-        ColorDrawable toolbarBackground = pagerAdapter.article.toolbarBackground;
+        ColorDrawable toolbarBackground = pagerAdapter.activity.toolbarBackground;
         // Negative scroll gives alpha 0 and more than 650 px gives 255. For example, scrollY 325
         // gives 127, since 0.3923... is 255 / 650.
         int scrollY = scrollView.getScrollY();

@@ -17,9 +17,9 @@ final class PdfDownloadAction implements ActionCallback {
 	@Override
 	public final void onAction() {
 		this.host.tracker.send((new AnalyticsEventBuilder()).setCategory("UI Action").setAction("Button Pressed").setLabel("Pdf Download").build());
-		String link = ArticleListFragment.appSettings.getPdfArticle().getLink() + "#appdesign";
+		String link = ArticleListFragment.repository.getPdfArticle().getLink() + "#appdesign";
 		Intent view = new Intent("android.intent.action.VIEW");
-		view.setData(Uri.parse(ArticleListFragment.appSettings.getPdfArticle().getPdf()));
+		view.setData(Uri.parse(ArticleListFragment.repository.getPdfArticle().getPdf()));
 		// startActivity throws ActivityNotFoundException when no installed app accepts the URI.
 		this.host.startActivity(view);
 	}

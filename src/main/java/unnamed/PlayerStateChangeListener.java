@@ -4,13 +4,13 @@ package unnamed;
  * Receives the states of a VideoPlayer: preparing, prepared, buffering, completion and errors.
  */
 public interface PlayerStateChangeListener {
-    void onPreparing2();
+    void onPreparing();
 
-    void onPrepared2();
+    void onPrepared();
 
-    void onBuffering2(int percent);
+    void onBuffering(int percent);
 
     void onCompletion();
 
-    void onError2(Exception e);
+    void onError(Exception e);
 }

@@ -17,7 +17,7 @@ final class ShareNotificationClickListener implements View.OnClickListener {
 
     public void onClick(View view) {
         // Clicks are ignored while the button is not visible.
-        if (task.activity.refreshButton.getVisibility() == View.VISIBLE) {
+        if (task.activity.shareButton.getVisibility() == View.VISIBLE) {
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setType("text/plain");
             shareIntent.putExtra(Intent.EXTRA_TITLE, ((Article) task.activity.adapter.getItem(0)).getTitel());

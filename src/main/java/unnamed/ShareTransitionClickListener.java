@@ -22,7 +22,7 @@ final class ShareTransitionClickListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        if (pagerAdapter.article.forwardButton.getVisibility() == View.VISIBLE) {
+        if (pagerAdapter.activity.fabButton.getVisibility() == View.VISIBLE) {
             // Views are found by tag plus the current item, because the adapter's fields may point
             // at another page.
             ImageButton fabButton = (ImageButton) pager.getRootView().findViewWithTag("fab" + ((ViewPager) pager).getCurrentItem());
@@ -54,7 +54,7 @@ final class ShareTransitionClickListener implements View.OnClickListener {
                 }
                 // The event is sent whenever the footer was found, even when the fab was not
                 // visible and nothing animated.
-                this.pagerAdapter.article.tracker.send(new AnalyticsEventBuilder()
+                this.pagerAdapter.activity.tracker.send(new AnalyticsEventBuilder()
                         .setCategory("share")
                         .setAction("article")
                         .setLabel(((Article) pagerAdapter.adapter.getItem(((ViewPager) pager).getCurrentItem())).getTitel())

@@ -58,7 +58,7 @@ final class ThumbnailLoadTask extends AsyncTask<Object, Object, Object> {
 			// The spinner that onPreExecute showed stops. The badge updates only for a nonzero
 			// new-item count. Any exception is printed and ignored.
 			this.host.swipeRefresh.setRefreshing(false);
-			if(ArticleListFragment.appSettings.countNewArticles() != 0) {
+			if(ArticleListFragment.repository.countNewArticles() != 0) {
 				SimpleDrawerActivity.updateBadge();
 			}
 		} catch (Exception e) {

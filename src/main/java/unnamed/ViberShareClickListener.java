@@ -36,7 +36,7 @@ final class ViberShareClickListener implements View.OnClickListener {
             // send activity, startActivity throws and no event is sent.
             shareIntent.setPackage("com.viber.voip");
             pagerAdapter.context.startActivity(shareIntent);
-            pagerAdapter.article.tracker.send(new AnalyticsEventBuilder()
+            pagerAdapter.activity.tracker.send(new AnalyticsEventBuilder()
                     .setCategory("share")
                     .setAction("article_vb")
                     .setLabel(((Article) pagerAdapter.adapter.getItem(((ViewPager) pager).getCurrentItem())).getTitel()).build());

@@ -121,7 +121,7 @@ public class ArticleListFragmentTest {
         FeedDownloader.downloadFeed("http://feeds.example.com/rss/latest.xml", 1, activity);
         clickDrawer(0);
         List<String> stored = new ArrayList<>();
-        for (Object article : ArticleListFragment.appSettings.getLatestArticles()) stored.add(((Article) article).getTitel());
+        for (Object article : ArticleListFragment.repository.getLatestArticles()) stored.add(((Article) article).getTitel());
         assertEquals(13, stored.size());
 
         View header = (View) fragment.featuredBox.getParent();
@@ -210,7 +210,7 @@ public class ArticleListFragmentTest {
         assertEquals(1, fragment.recyclerView.getAdapter().getItemCount());
         assertEquals("المنتخب يستعد للمباراة الودية", row(0).subtitleView.getText().toString());
 
-        ArticleListFragment.appSettings.addFavorite("n1");
+        ArticleListFragment.repository.addFavorite("n1");
         clickDrawer(4);
         assertEquals("تدشين خط جديد للقطار", row(0).subtitleView.getText().toString());
 

@@ -31,37 +31,37 @@ public class ActivityArticle_2 extends Activity {
     public Bundle extras;
     /** The notification feed's address. */
     public String link;
-    public ArticleRepository bookmarkManager;
+    public ArticleRepository repository;
     public Tracker tracker;
     public InterstitialAd interstitialAd;
     public ArrayAdapter adapter;
     public boolean connected;
     public boolean loading;
     /** The loading cover, hidden once the interstitial has loaded or failed. */
-    public View contentLayout;
+    public View loadingLayout;
     public View errorLayout;
-    public View refreshButton;
+    public View shareButton;
     public ImageView imageView;
     public TextView dateView;
     public TextView titleView;
-    public TextView sourceView;
+    public TextView bodyView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pushed_article);
         AppComponent component = ((MainApplication) getApplication()).getComponent();
-        bookmarkManager = component.repository();
+        repository = component.repository();
         tracker = component.tracker();
         extras = getIntent().getExtras();
         link = getString(R.string.notif_feed_url);
-        contentLayout = findViewById(R.id.loading_layout);
+        loadingLayout = findViewById(R.id.loading_layout);
         errorLayout = findViewById(R.id.error_layout);
         imageView = (ImageView) findViewById(R.id.article_image);
         dateView = (TextView) findViewById(R.id.article_date);
         titleView = (TextView) findViewById(R.id.article_title);
-        sourceView = (TextView) findViewById(R.id.article_body);
-        refreshButton = findViewById(R.id.share_button);
+        bodyView = (TextView) findViewById(R.id.article_body);
+        shareButton = findViewById(R.id.share_button);
         errorLayout.setVisibility(isNetworkAvailable(this) ? View.GONE : View.VISIBLE);
         findViewById(R.id.back_button).setOnClickListener(new BackToDrawerClickListener(this));
         interstitialAd = new InterstitialAd(this);

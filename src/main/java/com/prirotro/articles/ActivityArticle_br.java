@@ -27,42 +27,42 @@ import unnamed.Tracker;
  */
 public class ActivityArticle_br extends Activity {
     /** The pushed article's link. */
-    public String data;
+    public String pushedLink;
     /** The notification feed's address. */
     public String link;
-    public ArticleRepository bookmarkManager;
+    public ArticleRepository repository;
     public Tracker tracker;
     public InterstitialAd interstitialAd;
     public ArrayAdapter adapter;
     public boolean connected;
     public boolean loading;
     /** The error view, hidden once the article is shown. */
-    public View contentLayout;
-    /** The loading cover, hidden once the interstitial has loaded or failed. */
     public View errorLayout;
-    public View refreshButton;
+    /** The loading cover, hidden once the interstitial has loaded or failed. */
+    public View loadingLayout;
+    public View shareButton;
     public ImageView imageView;
     public TextView dateView;
     public TextView titleView;
-    public TextView sourceView;
+    public TextView bodyView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pushed_article);
         AppComponent component = ((MainApplication) getApplication()).getComponent();
-        bookmarkManager = component.repository();
+        repository = component.repository();
         tracker = component.tracker();
-        data = getIntent().getStringExtra("link");
+        pushedLink = getIntent().getStringExtra("link");
         link = getString(R.string.notif_feed_url);
-        contentLayout = findViewById(R.id.error_layout);
-        errorLayout = findViewById(R.id.loading_layout);
+        errorLayout = findViewById(R.id.error_layout);
+        loadingLayout = findViewById(R.id.loading_layout);
         imageView = (ImageView) findViewById(R.id.article_image);
         dateView = (TextView) findViewById(R.id.article_date);
         titleView = (TextView) findViewById(R.id.article_title);
-        sourceView = (TextView) findViewById(R.id.article_body);
-        refreshButton = findViewById(R.id.share_button);
-        contentLayout.setVisibility(isNetworkAvailable(this) ? View.GONE : View.VISIBLE);
+        bodyView = (TextView) findViewById(R.id.article_body);
+        shareButton = findViewById(R.id.share_button);
+        errorLayout.setVisibility(isNetworkAvailable(this) ? View.GONE : View.VISIBLE);
         findViewById(R.id.back_button).setOnClickListener(new BackToDrawerClickListener2(this));
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdListener(new BrArticleAdListener(this));

@@ -53,7 +53,7 @@ public class PushedArticleTest {
         for (int i = 0; i < 400 && activity.titleView.getText().length() == 0; i++) idle();
 
         assertEquals("افتتاح الخط الجديد للترامواي", activity.titleView.getText().toString());
-        activity.refreshButton.performClick();
+        activity.shareButton.performClick();
         assertEquals("http://www.example.com/ar/n1.html", shadowOf(activity).getNextStartedActivity().getStringExtra(Intent.EXTRA_TEXT));
     }
 

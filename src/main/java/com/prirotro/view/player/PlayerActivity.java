@@ -23,19 +23,19 @@ public class PlayerActivity extends BaseActivity implements PlayerStateChangeLis
     AdView adView;
 
     @Override
-    public final void onError2(Exception e) {
+    public final void onError(Exception e) {
         Log.d(TAG, "onError(): " + e.getMessage());
         // Errors are the only state shown to the user. The other callbacks just log.
         Toast.makeText(this, "لقد حدث خطأ اثناء الاتصال", Toast.LENGTH_LONG).show();
     }
 
     @Override
-    public final void onBuffering2(int percent) {
+    public final void onBuffering(int percent) {
         Log.d(TAG, "onBuffering(): " + percent + "%");
     }
 
     @Override
-    public final void onPrepared2() {
+    public final void onPrepared() {
         Log.d(TAG, "onPrepared()");
     }
 
@@ -46,7 +46,7 @@ public class PlayerActivity extends BaseActivity implements PlayerStateChangeLis
     }
 
     @Override
-    public final void onPreparing2() {
+    public final void onPreparing() {
         Log.d(TAG, "onPreparing()");
     }
 

@@ -34,24 +34,24 @@ public class VideoPlayer extends SurfaceView implements SurfaceHolder.Callback,
         player.setOnBufferingUpdateListener(this);
         player.setOnCompletionListener(this);
         player.setOnErrorListener(this);
-        playerStateChangeListener.onPreparing2();
+        playerStateChangeListener.onPreparing();
         try {
             player.setDataSource(((Activity) getContext()).getIntent().getStringExtra("url"));
             player.prepareAsync();
         } catch (Exception e) {
-            playerStateChangeListener.onError2(e);
+            playerStateChangeListener.onError(e);
         }
     }
 
     @Override
     public void onPrepared(MediaPlayer mp) {
-        playerStateChangeListener.onPrepared2();
+        playerStateChangeListener.onPrepared();
         mp.start();
     }
 
     @Override
     public void onBufferingUpdate(MediaPlayer mp, int percent) {
-        playerStateChangeListener.onBuffering2(percent);
+        playerStateChangeListener.onBuffering(percent);
     }
 
     @Override
@@ -61,7 +61,7 @@ public class VideoPlayer extends SurfaceView implements SurfaceHolder.Callback,
 
     @Override
     public boolean onError(MediaPlayer mp, int what, int extra) {
-        playerStateChangeListener.onError2(new Exception("Playback error " + what + " (" + extra + ")"));
+        playerStateChangeListener.onError(new Exception("Playback error " + what + " (" + extra + ")"));
         // Handled here, so the player does not go on to report completion.
         return true;
     }
