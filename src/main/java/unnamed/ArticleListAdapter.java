@@ -76,7 +76,7 @@ public final class ArticleListAdapter extends RecyclerView.Adapter<RecyclerView.
 	public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		// Inflating with a null parent ignores the root's layout params, and RecyclerView supplies
 		// defaults.
-		View itemView = LayoutInflater.from(parent.getContext()).inflate(2131361896, null);
+		View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_article, null);
 		return new TagViewHolder(itemView);
 	}
 }

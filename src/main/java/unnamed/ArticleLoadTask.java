@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.AsyncTask;
+import android.view.View;
 import android.widget.ArrayAdapter;
 
 import com.prirotro.articles.ActivityArticle_br;
@@ -72,7 +73,7 @@ final public class ArticleLoadTask
                 if ((((Article) this.activity.adapter.getItem(0)).getTitel() != null) | (((Article) this.activity.adapter.getItem(0)).getImage() != null) | (((Article) this.activity.adapter.getItem(0)).getBody() != null)) {
                     this.activity.connected = false;
                     try {
-                        this.activity.errorLayout.setVisibility(8);
+                        this.activity.errorLayout.setVisibility(View.GONE);
                         // The first image load is cache-only through NetworkPolicy.OFFLINE.
                         // ArticleImageCallback repeats it with network allowed if this fails.
                         Picasso.with(this.activity).load(Uri.parse(((Article) this.activity.adapter.getItem(0)).getImage())).config(Bitmap.Config.RGB_565).networkPolicy(NetworkPolicy.OFFLINE).into(this.activity.imageView, new ArticleImageCallback(this));

@@ -39,8 +39,8 @@ final class ArticlePagerAdapter2 extends PagerAdapter {
 	@Override
 	public final Object instantiateItem(ViewGroup container, int position) {
 		Context context = this.host.getContext();
-		this.host.inflater = (LayoutInflater)context.getSystemService("layout_inflater");
-		View page = this.host.inflater.inflate(2131361906, container, false);
+		this.host.inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+		View page = this.host.inflater.inflate(R.layout.page_featured, container, false);
 		
 		try {
 			// Each instantiation appends to host.articles. A page recreated after destroyItem is
@@ -50,7 +50,7 @@ final class ArticlePagerAdapter2 extends PagerAdapter {
 			e.printStackTrace();
 		}
 		
-		ImageView imageView = (ImageView)page.findViewById(2131231061);
+		ImageView imageView = (ImageView)page.findViewById(R.id.featured_image);
 		
 		try {
 			// The first attempt uses only the offline cache. RGB_565 uses 2 bytes per pixel,

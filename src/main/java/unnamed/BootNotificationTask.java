@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
+import android.content.Context;
 import android.content.Intent;
 import android.os.AsyncTask;
 
@@ -70,12 +71,12 @@ public final class BootNotificationTask extends AsyncTask<Object, Object, Object
       PendingIntent pendingIntent = PendingIntent.getActivity(this.boot.context, 0, intent, 0);
       // The count is read twice, here and for the text below.
       if (this.boot.feedDatabase.countNewArticles() != 0) {
-        NotificationBuilder builder = new NotificationBuilder(this.boot.context).setSmallIcon(2131165382).setContentText("لديك " + Integer.toString(this.boot.feedDatabase.countNewArticles()) + " خبر جديد يمكنك الاطلاع عليهم");
+        NotificationBuilder builder = new NotificationBuilder(this.boot.context).setSmallIcon(R.drawable.ic_notification).setContentText("لديك " + Integer.toString(this.boot.feedDatabase.countNewArticles()) + " خبر جديد يمكنك الاطلاع عليهم");
         builder.contentIntent = pendingIntent;
         // Notify uses id 0, the same id as NotificationTask, so either task replaces the other's
         // notification.
         Notification notification = builder.setContentTitle("تم استكمال تحميل اخر الاخبار").applyDefaults().build();
-        ((NotificationManager)this.boot.context.getSystemService("notification")).notify(0, notification);
+        ((NotificationManager)this.boot.context.getSystemService(Context.NOTIFICATION_SERVICE)).notify(0, notification);
       }
       return;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.AsyncTask;
 import android.os.Handler;
 import android.util.Log;
+import android.view.View;
 
 import com.prirotro.ennaharonline.app.SimpleDrawerActivity;
 
@@ -60,8 +61,8 @@ final class ImageLoadTask extends AsyncTask<Object, Object, Object> {
 			BaseListFragment fragment = this.host;
 			boolean visible = false;
 			// Views are touched only when the fragment is attached and not paused, and the list is
-			// in a window and VISIBLE (0).
-			if(fragment.isAdded() && !fragment.isPaused && fragment.listView != null && fragment.listView.getWindowToken() != null && fragment.listView.getVisibility() == 0) {
+			// in a window and VISIBLE.
+			if(fragment.isAdded() && !fragment.isPaused && fragment.listView != null && fragment.listView.getWindowToken() != null && fragment.listView.getVisibility() == View.VISIBLE) {
 				visible = true;
 			}
 			

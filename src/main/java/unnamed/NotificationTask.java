@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
+import android.content.Context;
 import android.content.Intent;
 import android.os.AsyncTask;
 
@@ -61,11 +62,11 @@ public final class NotificationTask extends AsyncTask<Object, Object, Object> {
             // The count is queried here and again for the text, so the two calls may differ.
             if (this.publisher.feedDatabase.countNewArticles() != 0) {
                 // With 3 new articles, the number 3 appears between the two text parts.
-                NotificationBuilder builder = new NotificationBuilder(this.publisher.context).setSmallIcon(2131165382).setContentText("لديك " + Integer.toString(this.publisher.feedDatabase.countNewArticles()) + " خبر جديد يمكنك الاطلاع عليهم");
+                NotificationBuilder builder = new NotificationBuilder(this.publisher.context).setSmallIcon(R.drawable.ic_notification).setContentText("لديك " + Integer.toString(this.publisher.feedDatabase.countNewArticles()) + " خبر جديد يمكنك الاطلاع عليهم");
                 builder.contentIntent = pendingIntent;
                 // Posted below with id 0, so each notification replaces the previous one.
                 Notification notification = builder.setContentTitle("تم استكمال تحميل اخر الاخبار").applyDefaults().build();
-                ((NotificationManager) this.publisher.context.getSystemService("notification")).notify(0, notification);
+                ((NotificationManager) this.publisher.context.getSystemService(Context.NOTIFICATION_SERVICE)).notify(0, notification);
             }
             return;
         } catch (Exception e) {

@@ -20,7 +20,7 @@ final class ShareClickListener
     @Override
     final public void onClick(View view) {
         // 0 is View.VISIBLE. Clicks while the button is invisible or gone do nothing.
-        if (this.task.activity.shareButton.getVisibility() == 0) {
+        if (this.task.activity.shareButton.getVisibility() == View.VISIBLE) {
             Intent intent = new Intent("android.intent.action.SEND");
             intent.setType("text/plain");
             intent.putExtra("android.intent.extra.TITLE", ((Article) this.task.activity.adapter.getItem(0)).getTitel());
