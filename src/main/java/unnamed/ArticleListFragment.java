@@ -58,7 +58,7 @@ public final class ArticleListFragment extends BaseListFragment implements Swipe
 	List articles = new ArrayList();
 	ArticleListAdapter listAdapter;
 	List itemList = new ArrayList();
-	int unusedCount;
+	int selectedPosition;
 	int section = SECTION_HOME;
 	String category;
 	

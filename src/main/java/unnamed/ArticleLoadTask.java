@@ -23,16 +23,16 @@ final public class ArticleLoadTask
 
     final ActivityArticle_br activity;
 
-    private ArticleLoadTask(ActivityArticle_br article) {
-        this.activity = article;
+    private ArticleLoadTask(ActivityArticle_br activity) {
+        this.activity = activity;
     }
 
     /**
      * The byte argument is unused. It only makes this package-visible signature different from the
      * private one.
      */
-    ArticleLoadTask(ActivityArticle_br article, byte ignored) {
-        this(article);
+    ArticleLoadTask(ActivityArticle_br activity, byte ignored) {
+        this(activity);
     }
 
     /**
@@ -51,7 +51,7 @@ final public class ArticleLoadTask
     }
 
     @Override
-    final protected Object doInBackground(Object[] arrobject) {
+    final protected Object doInBackground(Object[] params) {
         return this.downloadFeed();
     }
 

@@ -72,16 +72,16 @@ public class ArticleRepository implements ArticleDataSource, AsyncOperationListe
      * Returns null if loading fails.
      */
     private synchronized List loadFavorites() {
-        List<Favorite> fev = null;
+        List<Favorite> favorites = null;
         try {
             openReadableSession();
-            fev = daoSession.getFavoriteDao().loadAll();
+            favorites = daoSession.getFavoriteDao().loadAll();
             // Empties the session's identity scope so the next read goes to the database.
             daoSession.clear();
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return fev;
+        return favorites;
     }
 
     @Override
@@ -332,7 +332,6 @@ public class ArticleRepository implements ArticleDataSource, AsyncOperationListe
         List<Article> list = queryBuilder.build().forCurrentThread().list();
         // Only the row with the highest Num is returned.
         if (list.size() != 0) {
-            list.get(0);
             daoSession.clear();
             return list.get(0);
 

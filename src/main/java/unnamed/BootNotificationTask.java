@@ -62,7 +62,7 @@ public final class BootNotificationTask extends AsyncTask<Object, Object, Object
   @Override
   protected final void onPostExecute(Object result)
   {
-    super.onPostExecute((Void)result);
+    super.onPostExecute(result);
     try
     {
       Intent intent = new Intent(this.boot.context, SplashActivity.class);
@@ -78,7 +78,6 @@ public final class BootNotificationTask extends AsyncTask<Object, Object, Object
         Notification notification = builder.setContentTitle("تم استكمال تحميل اخر الاخبار").applyDefaults().build();
         ((NotificationManager)this.boot.context.getSystemService(Context.NOTIFICATION_SERVICE)).notify(0, notification);
       }
-      return;
     }
     catch (Exception e)
     {

@@ -44,9 +44,6 @@ final class ImageLoadTask extends AsyncTask<Object, Object, Object> {
 	@Override
 	protected final void onCancelled() {
 		Log.i("onCancelled()", "erreur");
-		if(this.host.activityCallback != null) {
-			HomeActivityCallback callback = this.host.activityCallback;
-		}
 	}
 	
 	@Override
@@ -74,19 +71,11 @@ final class ImageLoadTask extends AsyncTask<Object, Object, Object> {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		
-		if(this.host.activityCallback != null) {
-			HomeActivityCallback callback = this.host.activityCallback;
-		}
 	}
 	
 	@Override
 	protected final void onPreExecute() {
 		super.onPreExecute();
-		if(this.host.activityCallback != null) {
-			HomeActivityCallback callback = this.host.activityCallback;
-		}
-		
 		try {
 			// Posting defers setRefreshing to swipeRefresh's message queue.
 			this.host.swipeRefresh.post(new ShowProgressRunnable(this));

@@ -14,8 +14,8 @@ final class LoadTasksRunnable implements Runnable {
 	@Override
 	public final void run() {
 		this.host.firstFeedTask = new ImageLoadTask(this.host);
-		this.host.firstFeedTask.execute(new Void[0]);
+		this.host.firstFeedTask.execute();
 		this.host.secondFeedTask = new ThumbnailLoadTask(this.host);
-		this.host.secondFeedTask.execute(new Void[0]);
+		this.host.secondFeedTask.execute();
 	}
 }

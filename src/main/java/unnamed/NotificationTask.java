@@ -53,7 +53,7 @@ public final class NotificationTask extends AsyncTask<Object, Object, Object> {
 
     @Override
     protected final void onPostExecute(Object result) {
-        super.onPostExecute((Void) result);
+        super.onPostExecute(result);
         try {
             Intent intent = new Intent(this.publisher.context, SplashActivity.class);
             // This extra marks the splash launch as coming from the notification.
@@ -68,7 +68,6 @@ public final class NotificationTask extends AsyncTask<Object, Object, Object> {
                 Notification notification = builder.setContentTitle("تم استكمال تحميل اخر الاخبار").applyDefaults().build();
                 ((NotificationManager) this.publisher.context.getSystemService(Context.NOTIFICATION_SERVICE)).notify(0, notification);
             }
-            return;
         } catch (Exception e) {
             // Errors from the database or the notification are only logged.
             e.printStackTrace();

@@ -24,6 +24,6 @@ final class PagerChangeListener implements ViewPager.OnPageChangeListener {
 	public final void onPageSelected(int position) {
 		// Shows the selected page's article, then records the position.
 		this.host.showArticle(position);
-		this.host.unusedCount = position;
+		this.host.selectedPosition = position;
 	}
 }

@@ -18,9 +18,9 @@ final class PdfDownloadAction implements ActionCallback {
 	public final void onAction() {
 		this.host.tracker.send((new AnalyticsEventBuilder()).setCategory("UI Action").setAction("Button Pressed").setLabel("Pdf Download").build());
 		String link = ArticleListFragment.repository.getPdfArticle().getLink() + "#appdesign";
-		Intent view = new Intent("android.intent.action.VIEW");
-		view.setData(Uri.parse(ArticleListFragment.repository.getPdfArticle().getPdf()));
+		Intent intent = new Intent(Intent.ACTION_VIEW);
+		intent.setData(Uri.parse(ArticleListFragment.repository.getPdfArticle().getPdf()));
 		// startActivity throws ActivityNotFoundException when no installed app accepts the URI.
-		this.host.startActivity(view);
+		this.host.startActivity(intent);
 	}
 }

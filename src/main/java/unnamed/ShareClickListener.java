@@ -19,12 +19,12 @@ final class ShareClickListener
 
     @Override
     final public void onClick(View view) {
-        // 0 is View.VISIBLE. Clicks while the button is invisible or gone do nothing.
+        // Clicks while the button is invisible or gone do nothing.
         if (this.task.activity.shareButton.getVisibility() == View.VISIBLE) {
-            Intent intent = new Intent("android.intent.action.SEND");
+            Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("text/plain");
-            intent.putExtra("android.intent.extra.TITLE", ((Article) this.task.activity.adapter.getItem(0)).getTitel());
-            intent.putExtra("android.intent.extra.TEXT", ((Article) this.task.activity.adapter.getItem(0)).getLink());
+            intent.putExtra(Intent.EXTRA_TITLE, ((Article) this.task.activity.adapter.getItem(0)).getTitel());
+            intent.putExtra(Intent.EXTRA_TEXT, ((Article) this.task.activity.adapter.getItem(0)).getLink());
             this.task.activity.startActivity(intent);
         }
     }

@@ -41,19 +41,12 @@ final class ThumbnailLoadTask extends AsyncTask<Object, Object, Object> {
 	@Override
 	protected final void onCancelled() {
 		Log.i("onCancelled()", "erreur");
-		if(this.host.activityCallback != null) {
-			HomeActivityCallback callback = this.host.activityCallback;
-		}
 		this.host.swipeRefresh.setRefreshing(false);
 	}
 	
 	@Override
 	protected final void onPostExecute(Object result) {
 		super.onPostExecute(result);
-		if(this.host.activityCallback != null) {
-			HomeActivityCallback callback = this.host.activityCallback;
-		}
-		
 		try {
 			// The spinner that onPreExecute showed stops. The badge updates only for a nonzero
 			// new-item count. Any exception is printed and ignored.
@@ -64,16 +57,11 @@ final class ThumbnailLoadTask extends AsyncTask<Object, Object, Object> {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		
 	}
 	
 	@Override
 	protected final void onPreExecute() {
 		super.onPreExecute();
-		if(this.host.activityCallback != null) {
-			HomeActivityCallback callback = this.host.activityCallback;
-		}
-		
 		try {
 			// Posting defers setRefreshing to swipeRefresh's message queue.
 			this.host.swipeRefresh.post(new ThumbnailShowProgressRunnable(this));
