@@ -12,7 +12,7 @@ public final class StyleableIds {
      * not the elements. All readers share one instance, so a write into an element is seen by
      * every reader.
      */
-    public static final int[] attrsBadge;
+    public static final int[] attrsLoadingIndicator;
     public static final int[] attrsBottomNavigation;
     public static final int[] attrsPreferenceHeader;
     public static final int[] attrsGradientBackground;
@@ -95,7 +95,7 @@ public final class StyleableIds {
         // can read the fields. In each array, values below 17,000,000 always come before those
         // near 2,130,903,000. This follows from the ascending order and must still hold after any
         // insertion.
-        attrsBadge = new int[] { 2130772213, 2130772214 };
+        attrsLoadingIndicator = new int[] { 2130772213, 2130772214 };
         // Many values recur across arrays. 2130903197 sits here at index 12, and also in
         // attrsSwitchCompat, attrsCardHeader, attrsPopupWindow, attrsImageCarousel and
         // attrsSearchView at other positions. Editing one array never changes another, so a value

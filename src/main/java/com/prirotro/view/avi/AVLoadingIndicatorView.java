@@ -75,7 +75,7 @@ public class AVLoadingIndicatorView extends View {
   }
 
   private void initIndicator(AttributeSet attrs) {
-    TypedArray a = getContext().obtainStyledAttributes(attrs, StyleableIds.attrsBadge);
+    TypedArray a = getContext().obtainStyledAttributes(attrs, StyleableIds.attrsLoadingIndicator);
     indicatorType = a.getInt(0, 0);
     // The color default of -1 is opaque white as an ARGB int.
     indicatorColor = a.getColor(1, -1);
