@@ -9,7 +9,7 @@ import android.os.Parcel;
  */
 public abstract class AdvertisingIdServiceStub extends BinderStub implements AdvertisingIdService {
     @Override
-    public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) {
+    public boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
         throw new NoSuchMethodError();
     }
 

@@ -14,16 +14,16 @@ public final class IClearcutProxy extends BinderProxy implements IClearcut {
     }
 
     @Override
-    public final void setLogLevel(int i) throws RemoteException {
+    public final void setLogLevel(int level) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
-        obtainParcel.writeInt(i);
+        obtainParcel.writeInt(level);
         transact(6, obtainParcel);
     }
 
     @Override
-    public final void logEvent(byte[] bArr) throws RemoteException {
+    public final void logEvent(byte[] event) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
-        obtainParcel.writeByteArray(bArr);
+        obtainParcel.writeByteArray(event);
         transact(5, obtainParcel);
     }
 
@@ -42,25 +42,25 @@ public final class IClearcutProxy extends BinderProxy implements IClearcut {
     }
 
     @Override
-    public final void setPolicy(int i) throws RemoteException {
+    public final void setPolicy(int policy) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
-        obtainParcel.writeInt(i);
+        obtainParcel.writeInt(policy);
         transact(7, obtainParcel);
     }
 
     @Override
-    public final void init(ObjectWrapper objectWrapper, String str) throws RemoteException {
+    public final void init(ObjectWrapper context, String logSource) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
-        ParcelUtil.writeWrapper(obtainParcel, objectWrapper);
-        obtainParcel.writeString(str);
+        ParcelUtil.writeWrapper(obtainParcel, context);
+        obtainParcel.writeString(logSource);
         transact(2, obtainParcel);
     }
 
     @Override
-    public final void initWithSource(ObjectWrapper objectWrapper, String str) throws RemoteException {
+    public final void initWithSource(ObjectWrapper context, String logSource) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
-        ParcelUtil.writeWrapper(obtainParcel, objectWrapper);
-        obtainParcel.writeString(str);
+        ParcelUtil.writeWrapper(obtainParcel, context);
+        obtainParcel.writeString(logSource);
         // The third argument is always sent as null.
         obtainParcel.writeString(null);
         transact(8, obtainParcel);
