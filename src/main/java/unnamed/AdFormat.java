@@ -42,7 +42,7 @@ public final class AdFormat extends BaseMessage {
                                 continue;
                             }
                             default: {
-                                throw new IllegalArgumentException(new StringBuilder(44).append(value).append(" is not a valid enum AdFormatType").toString());
+                                throw new IllegalArgumentException(value + " is not a valid enum AdFormatType");
                             }
                         }
                     } catch (IllegalArgumentException e) {

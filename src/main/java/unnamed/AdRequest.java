@@ -60,7 +60,7 @@ public final class AdRequest extends BaseMessage {
                                 continue;
                             }
                             default: {
-                                throw new IllegalArgumentException(new StringBuilder(43).append(value).append(" is not a valid enum AdInitiater").toString());
+                                throw new IllegalArgumentException(value + " is not a valid enum AdInitiater");
                             }
                         }
                     } catch (IllegalArgumentException e) {

@@ -36,7 +36,7 @@ public final class AppInfo extends BaseMessage {
                                 continue;
                             }
                             default: {
-                                throw new IllegalArgumentException(new StringBuilder(40).append(value).append(" is not a valid enum Platform").toString());
+                                throw new IllegalArgumentException(value + " is not a valid enum Platform");
                             }
                         }
                     } catch (IllegalArgumentException e) {

@@ -74,17 +74,14 @@ public final class ClearcutEvent extends BaseMessage implements Cloneable {
      * Accepts only 0, 1 and 2. Anything else throws, so the parser can keep the raw value as an
      * unknown field instead.
      */
-    private static void checkInternalEvent(int i) {
-        switch (i) {
+    private static void checkInternalEvent(int value) {
+        switch (value) {
             case 0:
             case 1:
             case 2:
                 return;
             default:
-                StringBuilder sb = new StringBuilder(45);
-                sb.append(i);
-                sb.append(" is not a valid enum InternalEvent");
-                throw new IllegalArgumentException(sb.toString());
+                throw new IllegalArgumentException(value + " is not a valid enum InternalEvent");
         }
     }
 

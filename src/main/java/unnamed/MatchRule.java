@@ -54,9 +54,7 @@ public final class MatchRule extends BaseMessage {
                         continue;
                      }
                      default: {
-                        String message = new StringBuilder(41).append(value).append(" is not a valid enum MatchType")
-                              .toString();
-                        throw new IllegalArgumentException(message);
+                        throw new IllegalArgumentException(value + " is not a valid enum MatchType");
                      }
                   }
                } catch (IllegalArgumentException e) {

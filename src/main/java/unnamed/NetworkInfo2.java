@@ -67,8 +67,8 @@ public final class NetworkInfo2 extends BaseMessage implements Cloneable {
     /**
      * Accepts 0 through 16 and 100; any other value throws.
      */
-    static void checkMobileSubtype(int i) {
-        switch (i) {
+    static void checkMobileSubtype(int value) {
+        switch (value) {
             case 0:
             case 1:
             case 2:
@@ -89,18 +89,15 @@ public final class NetworkInfo2 extends BaseMessage implements Cloneable {
             case 100:
                 return;
             default:
-                StringBuilder sb = new StringBuilder(45);
-                sb.append(i);
-                sb.append(" is not a valid enum MobileSubtype");
-                throw new IllegalArgumentException(sb.toString());
+                throw new IllegalArgumentException(value + " is not a valid enum MobileSubtype");
         }
     }
 
     /**
      * Accepts -1 through 17. -1 is also the default, which is never written.
      */
-    static void checkNetworkType(int i) {
-        switch (i) {
+    static void checkNetworkType(int value) {
+        switch (value) {
             case -1:
             case 0:
             case 1:
@@ -122,10 +119,7 @@ public final class NetworkInfo2 extends BaseMessage implements Cloneable {
             case 17:
                 return;
             default:
-                StringBuilder sb = new StringBuilder(43);
-                sb.append(i);
-                sb.append(" is not a valid enum NetworkType");
-                throw new IllegalArgumentException(sb.toString());
+                throw new IllegalArgumentException(value + " is not a valid enum NetworkType");
         }
     }
 

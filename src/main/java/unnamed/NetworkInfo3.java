@@ -23,7 +23,6 @@ public final class NetworkInfo3 extends BaseMessage {
                 return this;
             }
             int position;
-            StringBuilder append;
             switch (i) {
                 case 8:
                     // Keep the position before the value so a rejected value can be read again as
@@ -40,9 +39,7 @@ public final class NetworkInfo3 extends BaseMessage {
                                 this.networkType = Integer.valueOf(value);
                                 break;
                             default:
-                                append = new StringBuilder(43).append(value);
-                                append.append(" is not a valid enum NetworkType");
-                                throw new IllegalArgumentException(append.toString());
+                                throw new IllegalArgumentException(value + " is not a valid enum NetworkType");
                         }
                     } catch (IllegalArgumentException e) {
                         // Unknown enum values are kept as unknown fields
@@ -65,9 +62,7 @@ public final class NetworkInfo3 extends BaseMessage {
                                 this.cellularNetworkType = Integer.valueOf(value);
                                 break;
                             default:
-                                append = new StringBuilder(51).append(value);
-                                append.append(" is not a valid enum CellularNetworkType");
-                                throw new IllegalArgumentException(append.toString());
+                                throw new IllegalArgumentException(value + " is not a valid enum CellularNetworkType");
                         }
                     } catch (IllegalArgumentException e2) {
                         // Same handling for field 2: the value goes to unknown fields and
