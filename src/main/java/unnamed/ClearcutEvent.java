@@ -138,8 +138,8 @@ public final class ClearcutEvent extends BaseMessage implements Cloneable {
      */
     private ClearcutEvent mergeFields(CodedInputStream codedInputStream) {
         while (true) {
-            int readTag = codedInputStream.readTag();
-            switch (readTag) {
+            int tag = codedInputStream.readTag();
+            switch (tag) {
                 case 0:
                     return this;
                 case 8:
@@ -151,24 +151,24 @@ public final class ClearcutEvent extends BaseMessage implements Cloneable {
                 case 26:
                     // The array grows by the number of consecutive field-3 entries counted ahead.
                     // Existing entries are copied in first, so a merge appends.
-                    int repeatedFieldArrayLength = WireUtil.getRepeatedFieldArrayLength(codedInputStream, 26);
+                    int arrayLength = WireUtil.getRepeatedFieldArrayLength(codedInputStream, 26);
                     int length = this.customParams == null ? 0 : this.customParams.length;
-                    NameValuePair[] nameValuePairArr = new NameValuePair[(repeatedFieldArrayLength + length)];
+                    NameValuePair[] newCustomParams = new NameValuePair[(arrayLength + length)];
                     if (length != 0) {
-                        System.arraycopy(this.customParams, 0, nameValuePairArr, 0, length);
+                        System.arraycopy(this.customParams, 0, newCustomParams, 0, length);
                     }
                     // Every entry except the last is followed by readTag, which consumes the next
                     // repeated tag. The last entry is read outside the loop so that the tag after
                     // it is left for the outer readTag.
-                    while (length < nameValuePairArr.length - 1) {
-                        nameValuePairArr[length] = new NameValuePair();
-                        codedInputStream.readMessage(nameValuePairArr[length]);
+                    while (length < newCustomParams.length - 1) {
+                        newCustomParams[length] = new NameValuePair();
+                        codedInputStream.readMessage(newCustomParams[length]);
                         codedInputStream.readTag();
                         length++;
                     }
-                    nameValuePairArr[length] = new NameValuePair();
-                    codedInputStream.readMessage(nameValuePairArr[length]);
-                    this.customParams = nameValuePairArr;
+                    newCustomParams[length] = new NameValuePair();
+                    codedInputStream.readMessage(newCustomParams[length]);
+                    this.customParams = newCustomParams;
                     break;
                 case 34:
                     this.sessionData = codedInputStream.readBytes();
@@ -183,8 +183,7 @@ public final class ClearcutEvent extends BaseMessage implements Cloneable {
                     codedInputStream.readMessage(this.clientInfo);
                     break;
                 case 66:
-                    String readString = codedInputStream.readString();
-                    this.packageName = readString;
+                    this.packageName = codedInputStream.readString();
                     break;
                 case 74:
                     if (this.deviceInfo == null) {
@@ -209,10 +208,10 @@ public final class ClearcutEvent extends BaseMessage implements Cloneable {
                     break;
                 case 120:
                     // zigzag-encoded signed value
-                    long readUInt64 = codedInputStream.readInt64();
+                    long zigzag = codedInputStream.readInt64();
                     // Worked values: 0 gives 0, 1 gives -1, 2 gives 1, 3 gives -2. Small negative
                     // timeouts therefore stay short on the wire.
-                    this.uploadTimeoutMs = (-(readUInt64 & 1)) ^ (readUInt64 >>> 1);
+                    this.uploadTimeoutMs = (-(zigzag & 1)) ^ (zigzag >>> 1);
                     break;
                 case 130:
                     if (this.experimentInfo == null) {
@@ -231,57 +230,57 @@ public final class ClearcutEvent extends BaseMessage implements Cloneable {
                     // internalEventType keeps its previous value and the raw bytes are not lost.
                     int position = codedInputStream.getPosition();
                     try {
-                        int readInt32 = codedInputStream.readInt32();
-                        checkInternalEvent(readInt32);
-                        this.internalEventType = readInt32;
+                        int value = codedInputStream.readInt32();
+                        checkInternalEvent(value);
+                        this.internalEventType = value;
                         break;
                     } catch (IllegalArgumentException e) {
                         codedInputStream.rewindToPosition(position);
-                        parseUnknownField(codedInputStream, readTag);
+                        parseUnknownField(codedInputStream, tag);
                         break;
                     }
                 case 160:
                     // Same growth and tag handling as field 3, here for unpacked field 20 values.
-                    int repeatedFieldArrayLength2 = WireUtil.getRepeatedFieldArrayLength(codedInputStream, 160);
-                    int length2 = this.eventIds == null ? 0 : this.eventIds.length;
-                    int[] iArr = new int[(repeatedFieldArrayLength2 + length2)];
-                    if (length2 != 0) {
-                        System.arraycopy(this.eventIds, 0, iArr, 0, length2);
+                    int eventIdsArrayLength = WireUtil.getRepeatedFieldArrayLength(codedInputStream, 160);
+                    int eventIdsLength = this.eventIds == null ? 0 : this.eventIds.length;
+                    int[] newEventIds = new int[(eventIdsArrayLength + eventIdsLength)];
+                    if (eventIdsLength != 0) {
+                        System.arraycopy(this.eventIds, 0, newEventIds, 0, eventIdsLength);
                     }
-                    while (length2 < iArr.length - 1) {
-                        iArr[length2] = codedInputStream.readInt32();
+                    while (eventIdsLength < newEventIds.length - 1) {
+                        newEventIds[eventIdsLength] = codedInputStream.readInt32();
                         codedInputStream.readTag();
-                        length2++;
+                        eventIdsLength++;
                     }
-                    iArr[length2] = codedInputStream.readInt32();
-                    this.eventIds = iArr;
+                    newEventIds[eventIdsLength] = codedInputStream.readInt32();
+                    this.eventIds = newEventIds;
                     break;
                 case 162:
                     // packed encoding: count the values first, then read them
-                    int readRawVarint32 = codedInputStream.readInt32();
+                    int byteLength = codedInputStream.readInt32();
                     // The length prefix bounds both passes through pushLimit. The limit is popped
                     // only after the second pass, so neither pass can read past this field.
-                    int pushLimit = codedInputStream.pushLimit(readRawVarint32);
-                    int position2 = codedInputStream.getPosition();
-                    int i = 0;
+                    int limit = codedInputStream.pushLimit(byteLength);
+                    int startPosition = codedInputStream.getPosition();
+                    int count = 0;
                     while (codedInputStream.getBytesUntilLimit() > 0) {
                         codedInputStream.readInt32();
-                        i++;
+                        count++;
                     }
                     // Back to the first value; the count from the first pass sizes the array
                     // exactly.
-                    codedInputStream.rewindToPosition(position2);
-                    int length3 = this.eventIds == null ? 0 : this.eventIds.length;
-                    int[] iArr2 = new int[(i + length3)];
-                    if (length3 != 0) {
-                        System.arraycopy(this.eventIds, 0, iArr2, 0, length3);
+                    codedInputStream.rewindToPosition(startPosition);
+                    int index = this.eventIds == null ? 0 : this.eventIds.length;
+                    int[] packedEventIds = new int[(count + index)];
+                    if (index != 0) {
+                        System.arraycopy(this.eventIds, 0, packedEventIds, 0, index);
                     }
-                    while (length3 < iArr2.length) {
-                        iArr2[length3] = codedInputStream.readInt32();
-                        length3++;
+                    while (index < packedEventIds.length) {
+                        packedEventIds[index] = codedInputStream.readInt32();
+                        index++;
                     }
-                    this.eventIds = iArr2;
-                    codedInputStream.popLimit(pushLimit);
+                    this.eventIds = packedEventIds;
+                    codedInputStream.popLimit(limit);
                     break;
                 case 168:
                     this.elapsedTime = codedInputStream.readInt64();
@@ -304,7 +303,7 @@ public final class ClearcutEvent extends BaseMessage implements Cloneable {
                 default:
                     // Unrecognised fields are kept by parseUnknownField. A false result ends this
                     // message and returns what has been read so far.
-                    if (super.parseUnknownField(codedInputStream, readTag)) {
+                    if (super.parseUnknownField(codedInputStream, tag)) {
                         break;
                     } else {
                         return this;
@@ -651,22 +650,18 @@ public final class ClearcutEvent extends BaseMessage implements Cloneable {
     public final int hashCode() {
         // Folds fields with multiplier 31 in a fixed order; booleans use 1231 and 1237 as
         // Boolean.hashCode does. Any field added to equals must be added here too.
-        int hashCode = (((527 + getClass().getName().hashCode()) * 31) + ((int) (this.eventTime ^ (this.eventTime >>> 32)))) * 31;
-        long j = this.sequenceNumber;
-        int i = (hashCode + ((int) (j ^ (j >>> 32)))) * 31;
-        long j2 = this.elapsedTime;
-        int hashCode2 = (((((((((((((i + ((int) (j2 ^ (j2 >>> 32)))) * 31)
+        int result = (((527 + getClass().getName().hashCode()) * 31) + ((int) (this.eventTime ^ (this.eventTime >>> 32)))) * 31;
+        result = (result + ((int) (this.sequenceNumber ^ (this.sequenceNumber >>> 32)))) * 31;
+        result = (((((((((((((result + ((int) (this.elapsedTime ^ (this.elapsedTime >>> 32)))) * 31)
                 + (this.logSource == null ? 0 : this.logSource.hashCode())) * 31) + this.osVersion) * 31) + this.platform) * 31)
                 + (this.testMode ? 1231 : 1237)) * 31) + Internal.arrayHashCode(this.customParams)) * 31) + Arrays.hashCode(this.sessionData)) * 31;
-        NameValue nameValue = this.deviceInfo;
-        int hashCode3 = (((((((hashCode2 + (nameValue == null ? 0 : nameValue.hashCode())) * 31) + Arrays.hashCode(this.payload)) * 31)
+        result = (((((((result + (this.deviceInfo == null ? 0 : this.deviceInfo.hashCode())) * 31) + Arrays.hashCode(this.payload)) * 31)
                 + (this.packageName == null ? 0 : this.packageName.hashCode())) * 31)
                 + (this.appVersion == null ? 0 : this.appVersion.hashCode())) * 31;
-        ValueList valueList = this.clientInfo;
-        int hashCode4 = (((((((hashCode3 + (valueList == null ? 0 : valueList.hashCode())) * 31)
+        result = (((((((result + (this.clientInfo == null ? 0 : this.clientInfo.hashCode())) * 31)
                 + (this.localeName == null ? 0 : this.localeName.hashCode())) * 31)
                 + ((int) (this.uploadTimeoutMs ^ (this.uploadTimeoutMs >>> 32)))) * 31) + (this.experimentInfo == null ? 0 : this.experimentInfo.hashCode())) * 31;
-        return ((((((((((((((hashCode4 + Arrays.hashCode(this.experimentIds)) * 31) + (this.gaiaId == null ? 0 : this.gaiaId.hashCode())) * 31)
+        return ((((((((((((((result + Arrays.hashCode(this.experimentIds)) * 31) + (this.gaiaId == null ? 0 : this.gaiaId.hashCode())) * 31)
                 + this.internalEventType) * 31) + Internal.arrayHashCode(this.eventIds)) * 31) + ((int) (this.uptime ^ (this.uptime >>> 32))))
                 * 31) + (this.networkInfo == null ? 0 : this.networkInfo.hashCode())) * 31)
                 + (this.isRedacted ? 1231 : 1237)) * 31)
