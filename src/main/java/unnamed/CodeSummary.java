@@ -19,12 +19,12 @@ public final class CodeSummary extends BaseMessage {
      */
     private final CodeSummary parseFrom(CodedInputStream codedInputStream) {
         while (true) {
-            int i = codedInputStream.readTag();
-            if (i == 0) {
+            int tag = codedInputStream.readTag();
+            if (tag == 0) {
                 return this;
             }
             int position;
-            switch (i) {
+            switch (tag) {
                 case 8:
                     // Keep the position so a rejected value can be read again as raw bytes.
                     position = codedInputStream.getPosition();
@@ -35,53 +35,53 @@ public final class CodeSummary extends BaseMessage {
                         // Unknown enum values are kept as unknown fields
                         codedInputStream.rewindToPosition(position);
                         // The value is kept as unknown field 1; total is left unchanged.
-                        parseUnknownField(codedInputStream, i);
+                        parseUnknownField(codedInputStream, tag);
                         break;
                     }
                 case 16:
                     // Unpacked field 2 (16 = 2 << 3 | 0), appended after existing codes.
-                    i = WireUtil.getRepeatedFieldArrayLength(codedInputStream, 16);
+                    int arrayLength = WireUtil.getRepeatedFieldArrayLength(codedInputStream, 16);
                     int length = this.codes == null ? 0 : this.codes.length;
-                    int[] iArr = new int[(i + length)];
+                    int[] newCodes = new int[(arrayLength + length)];
                     if (length != 0) {
-                        System.arraycopy(this.codes, 0, iArr, 0, length);
+                        System.arraycopy(this.codes, 0, newCodes, 0, length);
                     }
                     // The tag is consumed between values but not after the last one, so the outer
                     // loop reads it.
-                    while (length < iArr.length - 1) {
-                        iArr[length] = codedInputStream.readInt32();
+                    while (length < newCodes.length - 1) {
+                        newCodes[length] = codedInputStream.readInt32();
                         codedInputStream.readTag();
                         length++;
                     }
-                    iArr[length] = codedInputStream.readInt32();
-                    this.codes = iArr;
+                    newCodes[length] = codedInputStream.readInt32();
+                    this.codes = newCodes;
                     break;
                 case 18:
                     // Packed encoding: count the values first, then read them
-                    i = codedInputStream.pushLimit(codedInputStream.readInt32());
-                    int position2 = codedInputStream.getPosition();
-                    position = 0;
+                    int limit = codedInputStream.pushLimit(codedInputStream.readInt32());
+                    int startPosition = codedInputStream.getPosition();
+                    int count = 0;
                     while (codedInputStream.getBytesUntilLimit() > 0) {
                         codedInputStream.readInt32();
-                        position++;
+                        count++;
                     }
                     // Go back to the first value; the first pass only counted values.
-                    codedInputStream.rewindToPosition(position2);
-                    int length2 = this.codes == null ? 0 : this.codes.length;
-                    int[] iArr2 = new int[(position + length2)];
-                    if (length2 != 0) {
-                        System.arraycopy(this.codes, 0, iArr2, 0, length2);
+                    codedInputStream.rewindToPosition(startPosition);
+                    int index = this.codes == null ? 0 : this.codes.length;
+                    int[] packedCodes = new int[(count + index)];
+                    if (index != 0) {
+                        System.arraycopy(this.codes, 0, packedCodes, 0, index);
                     }
-                    while (length2 < iArr2.length) {
-                        iArr2[length2] = codedInputStream.readInt32();
-                        length2++;
+                    while (index < packedCodes.length) {
+                        packedCodes[index] = codedInputStream.readInt32();
+                        index++;
                     }
-                    this.codes = iArr2;
+                    this.codes = packedCodes;
                     // Restore the outer limit after the values are read.
-                    codedInputStream.popLimit(i);
+                    codedInputStream.popLimit(limit);
                     break;
                 default:
-                    if (!super.parseUnknownField(codedInputStream, i)) {
+                    if (!super.parseUnknownField(codedInputStream, tag)) {
                         return this;
                     }
                     break;

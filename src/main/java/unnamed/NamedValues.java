@@ -21,12 +21,12 @@ public final class NamedValues extends BaseMessage {
      */
     private final NamedValues parseFrom(CodedInputStream codedInputStream) {
         while (true) {
-            int i = codedInputStream.readTag();
-            if (i == 0) {
+            int tag = codedInputStream.readTag();
+            if (tag == 0) {
                 return this;
             }
             int position;
-            switch (i) {
+            switch (tag) {
                 case 10:
                     this.name = codedInputStream.readString();
                     break;
@@ -41,50 +41,50 @@ public final class NamedValues extends BaseMessage {
                         codedInputStream.rewindToPosition(position);
                         // Reading again from the saved position stores the value as unknown field
                         // 2; count keeps its earlier value.
-                        parseUnknownField(codedInputStream, i);
+                        parseUnknownField(codedInputStream, tag);
                         break;
                     }
                 case 24:
                     // Field 3 unpacked (24 = 3 << 3 | 0); new values go after the existing ones.
-                    i = WireUtil.getRepeatedFieldArrayLength(codedInputStream, 24);
+                    int arrayLength = WireUtil.getRepeatedFieldArrayLength(codedInputStream, 24);
                     int length = this.values == null ? 0 : this.values.length;
-                    int[] iArr = new int[(i + length)];
+                    int[] newValues = new int[(arrayLength + length)];
                     if (length != 0) {
-                        System.arraycopy(this.values, 0, iArr, 0, length);
+                        System.arraycopy(this.values, 0, newValues, 0, length);
                     }
                     // Consume the next tag after each value except the last, which leaves the
                     // following tag for the outer loop.
-                    while (length < iArr.length - 1) {
-                        iArr[length] = codedInputStream.readInt32();
+                    while (length < newValues.length - 1) {
+                        newValues[length] = codedInputStream.readInt32();
                         codedInputStream.readTag();
                         length++;
                     }
-                    iArr[length] = codedInputStream.readInt32();
-                    this.values = iArr;
+                    newValues[length] = codedInputStream.readInt32();
+                    this.values = newValues;
                     break;
                 case 26:
                     // Packed encoding: count the values first, then read them
-                    i = codedInputStream.pushLimit(codedInputStream.readInt32());
-                    int position2 = codedInputStream.getPosition();
-                    position = 0;
+                    int limit = codedInputStream.pushLimit(codedInputStream.readInt32());
+                    int startPosition = codedInputStream.getPosition();
+                    int count = 0;
                     while (codedInputStream.getBytesUntilLimit() > 0) {
                         codedInputStream.readInt32();
-                        position++;
+                        count++;
                     }
                     // Second pass over the same bytes, now into an array of the counted size.
-                    codedInputStream.rewindToPosition(position2);
-                    int length2 = this.values == null ? 0 : this.values.length;
-                    int[] iArr2 = new int[(position + length2)];
-                    if (length2 != 0) {
-                        System.arraycopy(this.values, 0, iArr2, 0, length2);
+                    codedInputStream.rewindToPosition(startPosition);
+                    int index = this.values == null ? 0 : this.values.length;
+                    int[] packedValues = new int[(count + index)];
+                    if (index != 0) {
+                        System.arraycopy(this.values, 0, packedValues, 0, index);
                     }
-                    while (length2 < iArr2.length) {
-                        iArr2[length2] = codedInputStream.readInt32();
-                        length2++;
+                    while (index < packedValues.length) {
+                        packedValues[index] = codedInputStream.readInt32();
+                        index++;
                     }
-                    this.values = iArr2;
+                    this.values = packedValues;
                     // Restore the outer limit only after all values are consumed.
-                    codedInputStream.popLimit(i);
+                    codedInputStream.popLimit(limit);
                     break;
                 case 34:
                     if (this.detail == null) {
@@ -93,7 +93,7 @@ public final class NamedValues extends BaseMessage {
                     codedInputStream.readMessage(this.detail);
                     break;
                 default:
-                    if (!super.parseUnknownField(codedInputStream, i)) {
+                    if (!super.parseUnknownField(codedInputStream, tag)) {
                         return this;
                     }
                     break;
