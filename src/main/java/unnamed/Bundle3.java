@@ -20,13 +20,12 @@ public final class Bundle3 extends BaseMessage {
      */
     private final Bundle3 parseFrom(CodedInputStream codedInputStream) {
         while (true) {
-            int i = codedInputStream.readTag();
-            if (i == 0) {
+            int tag = codedInputStream.readTag();
+            if (tag == 0) {
                 return this;
             }
-            int readTag;
             int position;
-            switch (i) {
+            switch (tag) {
                 case 10:
                     if (this.header == null) {
                         this.header = new NamedValues();
@@ -37,23 +36,23 @@ public final class Bundle3 extends BaseMessage {
                     // Tag 18 = 2 << 3 | 2. Each element is its own length-delimited message, not a
                     // packed run. A fresh LabelEntry is made for each occurrence and added after
                     // the existing ones.
-                    readTag = WireUtil.getRepeatedFieldArrayLength(codedInputStream, 18);
-                    i = this.entries == null ? 0 : this.entries.length;
-                    LabelEntry[] labelEntryArr = new LabelEntry[(readTag + i)];
-                    if (i != 0) {
-                        System.arraycopy(this.entries, 0, labelEntryArr, 0, i);
+                    int arrayLength = WireUtil.getRepeatedFieldArrayLength(codedInputStream, 18);
+                    int length = this.entries == null ? 0 : this.entries.length;
+                    LabelEntry[] newEntries = new LabelEntry[(arrayLength + length)];
+                    if (length != 0) {
+                        System.arraycopy(this.entries, 0, newEntries, 0, length);
                     }
                     // The next tag is consumed between elements; the one after the last element is
                     // left for the outer loop.
-                    while (i < labelEntryArr.length - 1) {
-                        labelEntryArr[i] = new LabelEntry();
-                        codedInputStream.readMessage(labelEntryArr[i]);
+                    while (length < newEntries.length - 1) {
+                        newEntries[length] = new LabelEntry();
+                        codedInputStream.readMessage(newEntries[length]);
                         codedInputStream.readTag();
-                        i++;
+                        length++;
                     }
-                    labelEntryArr[i] = new LabelEntry();
-                    codedInputStream.readMessage(labelEntryArr[i]);
-                    this.entries = labelEntryArr;
+                    newEntries[length] = new LabelEntry();
+                    codedInputStream.readMessage(newEntries[length]);
+                    this.entries = newEntries;
                     break;
                 case 24:
                     // Keep the position so a rejected value can be read again.
@@ -66,7 +65,7 @@ public final class Bundle3 extends BaseMessage {
                         codedInputStream.rewindToPosition(position);
                         // The value is stored as unknown field 3; version keeps its previous
                         // value.
-                        parseUnknownField(codedInputStream, i);
+                        parseUnknownField(codedInputStream, tag);
                         break;
                     }
                 case 34:
@@ -76,7 +75,7 @@ public final class Bundle3 extends BaseMessage {
                     codedInputStream.readMessage(this.extra);
                     break;
                 default:
-                    if (!super.parseUnknownField(codedInputStream, i)) {
+                    if (!super.parseUnknownField(codedInputStream, tag)) {
                         return this;
                     }
                     break;

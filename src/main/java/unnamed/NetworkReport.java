@@ -30,13 +30,12 @@ public final class NetworkReport extends BaseMessage {
      */
     private final NetworkReport parseFrom(CodedInputStream codedInputStream) {
         while (true) {
-            int i = codedInputStream.readTag();
-            if (i == 0) {
+            int tag = codedInputStream.readTag();
+            if (tag == 0) {
                 return this;
             }
-            int readTag;
             int position;
-            switch (i) {
+            switch (tag) {
                 case 72:
                     this.timestampMillis = Integer.valueOf(codedInputStream.readInt32());
                     break;
@@ -58,7 +57,7 @@ public final class NetworkReport extends BaseMessage {
                         // Reading again from the saved position stores the value as an unknown
                         // field, so writeTo emits it again; connectionType keeps its previous
                         // value.
-                        parseUnknownField(codedInputStream, i);
+                        parseUnknownField(codedInputStream, tag);
                         break;
                     }
                 case 106:
@@ -70,48 +69,48 @@ public final class NetworkReport extends BaseMessage {
                 case 112:
                     // Field 14 in unpacked form (112 = 14 << 3 | 0). New values go after any
                     // values already held.
-                    readTag = WireUtil.getRepeatedFieldArrayLength(codedInputStream, 112);
-                    i = this.sampleTimes == null ? 0 : this.sampleTimes.length;
-                    long[] jArr = new long[(readTag + i)];
-                    if (i != 0) {
-                        System.arraycopy(this.sampleTimes, 0, jArr, 0, i);
+                    int arrayLength = WireUtil.getRepeatedFieldArrayLength(codedInputStream, 112);
+                    int length = this.sampleTimes == null ? 0 : this.sampleTimes.length;
+                    long[] newSampleTimes = new long[(arrayLength + length)];
+                    if (length != 0) {
+                        System.arraycopy(this.sampleTimes, 0, newSampleTimes, 0, length);
                     }
                     // After each value but the last, the next tag-112 entry is consumed. The last
                     // value is read without taking the following tag, so the outer loop reads that
                     // tag.
-                    while (i < jArr.length - 1) {
-                        jArr[i] = codedInputStream.readInt64();
+                    while (length < newSampleTimes.length - 1) {
+                        newSampleTimes[length] = codedInputStream.readInt64();
                         codedInputStream.readTag();
-                        i++;
+                        length++;
                     }
-                    jArr[i] = codedInputStream.readInt64();
-                    this.sampleTimes = jArr;
+                    newSampleTimes[length] = codedInputStream.readInt64();
+                    this.sampleTimes = newSampleTimes;
                     break;
                 case 114:
                     // Packed encoding: count the values first, then read them
-                    i = codedInputStream.pushLimit(codedInputStream.readInt32());
-                    readTag = codedInputStream.getPosition();
-                    position = 0;
+                    int limit = codedInputStream.pushLimit(codedInputStream.readInt32());
+                    int startPosition = codedInputStream.getPosition();
+                    int count = 0;
                     while (codedInputStream.getBytesUntilLimit() > 0) {
                         codedInputStream.readInt64();
-                        position++;
+                        count++;
                     }
                     // Go back to the first value so the second pass can fill an array sized by the
                     // count.
-                    codedInputStream.rewindToPosition(readTag);
-                    readTag = this.sampleTimes == null ? 0 : this.sampleTimes.length;
-                    long[] jArr2 = new long[(position + readTag)];
-                    if (readTag != 0) {
-                        System.arraycopy(this.sampleTimes, 0, jArr2, 0, readTag);
+                    codedInputStream.rewindToPosition(startPosition);
+                    int index = this.sampleTimes == null ? 0 : this.sampleTimes.length;
+                    long[] packedSampleTimes = new long[(count + index)];
+                    if (index != 0) {
+                        System.arraycopy(this.sampleTimes, 0, packedSampleTimes, 0, index);
                     }
-                    while (readTag < jArr2.length) {
-                        jArr2[readTag] = codedInputStream.readInt64();
-                        readTag++;
+                    while (index < packedSampleTimes.length) {
+                        packedSampleTimes[index] = codedInputStream.readInt64();
+                        index++;
                     }
-                    this.sampleTimes = jArr2;
+                    this.sampleTimes = packedSampleTimes;
                     // Must run only after every value is read, or the outer loop stays bounded to
                     // this field.
-                    codedInputStream.popLimit(i);
+                    codedInputStream.popLimit(limit);
                     break;
                 case 122:
                     if (this.cellInfo == null) {
@@ -140,7 +139,7 @@ public final class NetworkReport extends BaseMessage {
                 // The base class keeps unrecognized tags; a false return ends parsing of this
                 // message.
                 default:
-                    if (!super.parseUnknownField(codedInputStream, i)) {
+                    if (!super.parseUnknownField(codedInputStream, tag)) {
                         return this;
                     }
                     break;
