@@ -381,13 +381,13 @@ public final class ClearcutEvent extends BaseMessage implements Cloneable {
             computeSize += CodedOutputStream.computeInt32Size(19, this.internalEventType);
         }
         if (this.eventIds != null && this.eventIds.length > 0) {
-            int i2 = 0;
+            int dataSize = 0;
             for (int a : this.eventIds) {
-                i2 += CodedOutputStream.computeInt32SizeNoTag(a);
+                dataSize += CodedOutputStream.computeInt32SizeNoTag(a);
             }
             // Each field-20 element carries its own tag 160, which takes two varint bytes. Three
             // ids, for example, add 3 * 2 = 6 bytes of tags on top of their values.
-            computeSize = computeSize + i2 + (this.eventIds.length * 2);
+            computeSize = computeSize + dataSize + (this.eventIds.length * 2);
         }
         if (this.elapsedTime != 0) {
             computeSize += CodedOutputStream.computeInt64Size(21, this.elapsedTime);

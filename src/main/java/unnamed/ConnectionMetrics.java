@@ -28,9 +28,9 @@ public final class ConnectionMetrics extends BaseMessage {
      */
     private final ConnectionMetrics parseFrom(CodedInputStream codedInputStream) {
         while (true) {
-            int i = codedInputStream.readTag();
+            int tag = codedInputStream.readTag();
             int position;
-            switch (i) {
+            switch (tag) {
                 // Tag 0 means the input has ended.
                 case 0:
                     return this;
@@ -44,7 +44,7 @@ public final class ConnectionMetrics extends BaseMessage {
                         // Unknown enum values are kept as unknown fields
                         codedInputStream.rewindToPosition(position);
                         // The value is kept as unknown field 1; primaryType is unchanged.
-                        parseUnknownField(codedInputStream, i);
+                        parseUnknownField(codedInputStream, tag);
                         break;
                     }
                 case 16:
@@ -55,7 +55,7 @@ public final class ConnectionMetrics extends BaseMessage {
                         break;
                     } catch (IllegalArgumentException e) {
                         codedInputStream.rewindToPosition(position);
-                        parseUnknownField(codedInputStream, i);
+                        parseUnknownField(codedInputStream, tag);
                         break;
                     }
                 case 24:
@@ -92,7 +92,7 @@ public final class ConnectionMetrics extends BaseMessage {
                     codedInputStream.readMessage(this.sessionDetails);
                     break;
                 default:
-                    if (!super.parseUnknownField(codedInputStream, i)) {
+                    if (!super.parseUnknownField(codedInputStream, tag)) {
                         return this;
                     }
                     break;

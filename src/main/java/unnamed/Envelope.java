@@ -18,12 +18,12 @@ public final class Envelope extends BaseMessage {
      */
     private final Envelope parseFrom(CodedInputStream codedInputStream) {
         while (true) {
-            int i = codedInputStream.readTag();
-            if (i == 0) {
+            int tag = codedInputStream.readTag();
+            if (tag == 0) {
                 return this;
             }
             int position;
-            switch (i) {
+            switch (tag) {
                 case 8:
                     // Keep the position so a rejected value can be read again.
                     position = codedInputStream.getPosition();
@@ -34,7 +34,7 @@ public final class Envelope extends BaseMessage {
                         // Unknown enum values are kept as unknown fields
                         codedInputStream.rewindToPosition(position);
                         // The value is stored as unknown field 1; code keeps its previous value.
-                        parseUnknownField(codedInputStream, i);
+                        parseUnknownField(codedInputStream, tag);
                         break;
                     }
                 case 18:
@@ -44,7 +44,7 @@ public final class Envelope extends BaseMessage {
                     codedInputStream.readMessage(this.payload);
                     break;
                 default:
-                    if (!super.parseUnknownField(codedInputStream, i)) {
+                    if (!super.parseUnknownField(codedInputStream, tag)) {
                         return this;
                     }
                     break;

@@ -40,11 +40,11 @@ public final class Interval extends BaseMessage {
     @Override
     public final Message mergeFrom(CodedInputStream codedInputStream) {
         while (true) {
-            int i = codedInputStream.readTag();
-            if (i == 0) {
+            int tag = codedInputStream.readTag();
+            if (tag == 0) {
                 return this;
             }
-            switch (i) {
+            switch (tag) {
                 case 8:
                     this.startValue = Integer.valueOf(codedInputStream.readInt32());
                     break;
@@ -52,7 +52,7 @@ public final class Interval extends BaseMessage {
                     this.endValue = Integer.valueOf(codedInputStream.readInt32());
                     break;
                 default:
-                    if (!super.parseUnknownField(codedInputStream, i)) {
+                    if (!super.parseUnknownField(codedInputStream, tag)) {
                         return this;
                     }
                     break;

@@ -24,12 +24,12 @@ public final class LabelEntry extends BaseMessage {
      */
     private final LabelEntry parseFrom(CodedInputStream codedInputStream) {
         while (true) {
-            int i = codedInputStream.readTag();
-            if (i == 0) {
+            int tag = codedInputStream.readTag();
+            if (tag == 0) {
                 return this;
             }
             int position;
-            switch (i) {
+            switch (tag) {
                 case 10:
                     this.label = codedInputStream.readString();
                     break;
@@ -43,7 +43,7 @@ public final class LabelEntry extends BaseMessage {
                         // Unknown enum values are kept as unknown fields
                         codedInputStream.rewindToPosition(position);
                         // The value is stored as unknown field 2; kind keeps its previous value.
-                        parseUnknownField(codedInputStream, i);
+                        parseUnknownField(codedInputStream, tag);
                         break;
                     }
                 case 26:
@@ -53,7 +53,7 @@ public final class LabelEntry extends BaseMessage {
                     codedInputStream.readMessage(this.subInfo);
                     break;
                 default:
-                    if (!super.parseUnknownField(codedInputStream, i)) {
+                    if (!super.parseUnknownField(codedInputStream, tag)) {
                         return this;
                     }
                     break;

@@ -55,11 +55,11 @@ public final class NameValuePair extends BaseMessage implements Cloneable {
         while (true) {
             // Tag 10 is field 1 and tag 18 is field 2, both length-delimited. Tag 0 ends the
             // input.
-            int readTag = codedInputStream.readTag();
-            if (readTag == 0) {
+            int tag = codedInputStream.readTag();
+            if (tag == 0) {
                 return this;
             }
-            switch (readTag) {
+            switch (tag) {
                 case 10:
                     this.name = codedInputStream.readString();
                     break;
@@ -67,7 +67,7 @@ public final class NameValuePair extends BaseMessage implements Cloneable {
                     this.value = codedInputStream.readString();
                     break;
                 default:
-                    if (super.parseUnknownField(codedInputStream, readTag)) {
+                    if (super.parseUnknownField(codedInputStream, tag)) {
                         break;
                     } else {
                         return this;

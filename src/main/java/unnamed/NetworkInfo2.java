@@ -28,34 +28,34 @@ public final class NetworkInfo2 extends BaseMessage implements Cloneable {
      */
     private NetworkInfo2 mergeFields(CodedInputStream codedInputStream) {
         while (true) {
-            int readTag = codedInputStream.readTag();
-            switch (readTag) {
+            int tag = codedInputStream.readTag();
+            switch (tag) {
                 case 0:
                     return this;
                 case 8:
                     int position = codedInputStream.getPosition();
                     try {
-                        int readInt32 = codedInputStream.readInt32();
-                        NetworkInfo2.checkNetworkType(readInt32);
-                        this.networkType = readInt32;
+                        int value = codedInputStream.readInt32();
+                        NetworkInfo2.checkNetworkType(value);
+                        this.networkType = value;
                     } catch (IllegalArgumentException e) {
                         codedInputStream.rewindToPosition(position);
-                        parseUnknownField(codedInputStream, readTag);
+                        parseUnknownField(codedInputStream, tag);
                     }
                     break;
                 case 16:
                     position = codedInputStream.getPosition();
                     try {
-                        int readRawInt = codedInputStream.readInt32();
-                        NetworkInfo2.checkMobileSubtype(readRawInt);
-                        this.mobileSubtype = readRawInt;
-                    } catch (IllegalArgumentException e2) {
+                        int value = codedInputStream.readInt32();
+                        NetworkInfo2.checkMobileSubtype(value);
+                        this.mobileSubtype = value;
+                    } catch (IllegalArgumentException e) {
                         codedInputStream.rewindToPosition(position);
-                        parseUnknownField(codedInputStream, readTag);
+                        parseUnknownField(codedInputStream, tag);
                     }
                     break;
                 default:
-                    if (super.parseUnknownField(codedInputStream, readTag)) {
+                    if (super.parseUnknownField(codedInputStream, tag)) {
                         break;
                     } else {
                         return this;

@@ -18,12 +18,12 @@ public final class NetworkInfo3 extends BaseMessage {
      */
     private final NetworkInfo3 parseFrom(CodedInputStream codedInputStream) {
         while (true) {
-            int i = codedInputStream.readTag();
-            if (i == 0) {
+            int tag = codedInputStream.readTag();
+            if (tag == 0) {
                 return this;
             }
             int position;
-            switch (i) {
+            switch (tag) {
                 case 8:
                     // Keep the position before the value so a rejected value can be read again as
                     // raw bytes.
@@ -46,7 +46,7 @@ public final class NetworkInfo3 extends BaseMessage {
                         codedInputStream.rewindToPosition(position);
                         // A rejected value is kept as unknown field 1, and networkType keeps its
                         // previous value.
-                        parseUnknownField(codedInputStream, i);
+                        parseUnknownField(codedInputStream, tag);
                     }
                     break;
                 case 16:
@@ -64,15 +64,15 @@ public final class NetworkInfo3 extends BaseMessage {
                             default:
                                 throw new IllegalArgumentException(value + " is not a valid enum CellularNetworkType");
                         }
-                    } catch (IllegalArgumentException e2) {
+                    } catch (IllegalArgumentException e) {
                         // Same handling for field 2: the value goes to unknown fields and
                         // cellularNetworkType is unchanged.
                         codedInputStream.rewindToPosition(position);
-                        parseUnknownField(codedInputStream, i);
+                        parseUnknownField(codedInputStream, tag);
                     }
                     break;
                 default:
-                    if (!super.parseUnknownField(codedInputStream, i)) {
+                    if (!super.parseUnknownField(codedInputStream, tag)) {
                         return this;
                     }
                     break;

@@ -24,11 +24,11 @@ public final class Range2 extends BaseMessage {
     @Override
     public final Message mergeFrom(CodedInputStream codedInputStream) {
         while (true) {
-            int i = codedInputStream.readTag();
-            if (i == 0) {
+            int tag = codedInputStream.readTag();
+            if (tag == 0) {
                 return this;
             }
-            switch (i) {
+            switch (tag) {
                 case 8:
                     this.minValue = Integer.valueOf(codedInputStream.readInt32());
                     break;
@@ -36,7 +36,7 @@ public final class Range2 extends BaseMessage {
                     this.maxValue = Integer.valueOf(codedInputStream.readInt32());
                     break;
                 default:
-                    if (!super.parseUnknownField(codedInputStream, i)) {
+                    if (!super.parseUnknownField(codedInputStream, tag)) {
                         return this;
                     }
                     break;
