@@ -13,17 +13,17 @@ public abstract class AdvertisingIdServiceStub extends BinderStub implements Adv
         throw new NoSuchMethodError();
     }
 
-    public static AdvertisingIdService asInterface(IBinder iBinder) {
-        if (iBinder == null) {
+    public static AdvertisingIdService asInterface(IBinder binder) {
+        if (binder == null) {
             return null;
         }
 
         // A same-process implementation is returned directly; otherwise calls go through a proxy
         // with the same descriptor.
-        IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
-        if (queryLocalInterface instanceof AdvertisingIdService) {
-            return (AdvertisingIdService) queryLocalInterface;
+        IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
+        if (localInterface instanceof AdvertisingIdService) {
+            return (AdvertisingIdService) localInterface;
         }
-        return new AdvertisingIdServiceProxy(iBinder);
+        return new AdvertisingIdServiceProxy(binder);
     }
 }

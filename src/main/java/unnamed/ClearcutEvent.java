@@ -363,10 +363,9 @@ public final class ClearcutEvent extends BaseMessage implements Cloneable {
             computeSize += CodedOutputStream.computeStringSize(14, this.localeName);
         }
         if (this.uploadTimeoutMs != 180000) {
-            long j = this.uploadTimeoutMs;
             // Tag 120 is field 15 as a varint. The value is sized after zigzag encoding, e.g. -1
             // becomes 1 and takes one byte.
-            computeSize += CodedOutputStream.computeRawVarint32Size(120) + CodedOutputStream.computeRawVarint64Size(CodedOutputStream.encodeZigZag64(j));
+            computeSize += CodedOutputStream.computeRawVarint32Size(120) + CodedOutputStream.computeRawVarint64Size(CodedOutputStream.encodeZigZag64(this.uploadTimeoutMs));
         }
         if (this.experimentInfo != null) {
             computeSize += CodedOutputStream.computeMessageSize(16, this.experimentInfo);
@@ -382,8 +381,8 @@ public final class ClearcutEvent extends BaseMessage implements Cloneable {
         }
         if (this.eventIds != null && this.eventIds.length > 0) {
             int dataSize = 0;
-            for (int a : this.eventIds) {
-                dataSize += CodedOutputStream.computeInt32SizeNoTag(a);
+            for (int eventId : this.eventIds) {
+                dataSize += CodedOutputStream.computeInt32SizeNoTag(eventId);
             }
             // Each field-20 element carries its own tag 160, which takes two varint bytes. Three
             // ids, for example, add 3 * 2 = 6 bytes of tags on top of their values.
@@ -462,9 +461,8 @@ public final class ClearcutEvent extends BaseMessage implements Cloneable {
             codedOutputStream.writeString(14, this.localeName);
         }
         if (this.uploadTimeoutMs != 180000) {
-            long j = this.uploadTimeoutMs;
             codedOutputStream.writeTag(15, 0);
-            codedOutputStream.writeRawVarint64(CodedOutputStream.encodeZigZag64(j));
+            codedOutputStream.writeRawVarint64(CodedOutputStream.encodeZigZag64(this.uploadTimeoutMs));
         }
         if (this.experimentInfo != null) {
             codedOutputStream.writeMessage(16, this.experimentInfo);
@@ -481,8 +479,8 @@ public final class ClearcutEvent extends BaseMessage implements Cloneable {
         if (this.eventIds != null && this.eventIds.length > 0) {
             // Written unpacked, one tag per element, although mergeFields also accepts the packed
             // form under tag 162.
-            for (int a : this.eventIds) {
-                codedOutputStream.writeInt32(20, a);
+            for (int eventId : this.eventIds) {
+                codedOutputStream.writeInt32(20, eventId);
             }
         }
         if (this.elapsedTime != 0) {

@@ -91,7 +91,7 @@ public final class CodeSummary extends BaseMessage {
 
     @Override
     protected final int computeSize() {
-        int computeInt32SizeNoTag;
+        int dataSize;
         int i = 0;
         int serializedSize = super.computeSize();
         if (this.total != null) {
@@ -101,13 +101,13 @@ public final class CodeSummary extends BaseMessage {
         if (this.codes == null || this.codes.length <= 0) {
             return serializedSize;
         }
-        computeInt32SizeNoTag = 0;
+        dataSize = 0;
         while (i < this.codes.length) {
-            computeInt32SizeNoTag += CodedOutputStream.computeInt32SizeNoTag(this.codes[i]);
+            dataSize += CodedOutputStream.computeInt32SizeNoTag(this.codes[i]);
             i++;
         }
         // One one-byte tag (16) per element, because writeTo emits codes unpacked.
-        return (serializedSize + computeInt32SizeNoTag) + (this.codes.length * 1);
+        return (serializedSize + dataSize) + (this.codes.length * 1);
     }
 
     @Override

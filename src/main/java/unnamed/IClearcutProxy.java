@@ -9,22 +9,22 @@ import android.os.RemoteException;
  * exactly.
  */
 public final class IClearcutProxy extends BinderProxy implements IClearcut {
-    IClearcutProxy(IBinder iBinder) {
-        super(iBinder, "com.google.android.gms.ads.clearcut.IClearcut");
+    IClearcutProxy(IBinder binder) {
+        super(binder, "com.google.android.gms.ads.clearcut.IClearcut");
     }
 
     @Override
     public final void setLogLevel(int level) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
-        obtainParcel.writeInt(level);
-        transact(6, obtainParcel);
+        Parcel data = obtainParcel();
+        data.writeInt(level);
+        transact(6, data);
     }
 
     @Override
     public final void logEvent(byte[] event) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
-        obtainParcel.writeByteArray(event);
-        transact(5, obtainParcel);
+        Parcel data = obtainParcel();
+        data.writeByteArray(event);
+        transact(5, data);
     }
 
     @Override
@@ -35,34 +35,34 @@ public final class IClearcutProxy extends BinderProxy implements IClearcut {
 
     @Override
     public final void clearLogs() throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
+        Parcel data = obtainParcel();
         // Sends a null int array, which Parcel writes as length -1.
-        obtainParcel.writeIntArray(null);
-        transact(4, obtainParcel);
+        data.writeIntArray(null);
+        transact(4, data);
     }
 
     @Override
     public final void setPolicy(int policy) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
-        obtainParcel.writeInt(policy);
-        transact(7, obtainParcel);
+        Parcel data = obtainParcel();
+        data.writeInt(policy);
+        transact(7, data);
     }
 
     @Override
     public final void init(ObjectWrapper context, String logSource) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
-        ParcelUtil.writeWrapper(obtainParcel, context);
-        obtainParcel.writeString(logSource);
-        transact(2, obtainParcel);
+        Parcel data = obtainParcel();
+        ParcelUtil.writeWrapper(data, context);
+        data.writeString(logSource);
+        transact(2, data);
     }
 
     @Override
     public final void initWithSource(ObjectWrapper context, String logSource) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
-        ParcelUtil.writeWrapper(obtainParcel, context);
-        obtainParcel.writeString(logSource);
+        Parcel data = obtainParcel();
+        ParcelUtil.writeWrapper(data, context);
+        data.writeString(logSource);
         // The third argument is always sent as null.
-        obtainParcel.writeString(null);
-        transact(8, obtainParcel);
+        data.writeString(null);
+        transact(8, data);
     }
 }

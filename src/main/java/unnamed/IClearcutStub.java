@@ -13,17 +13,17 @@ public abstract class IClearcutStub extends BinderStub implements IClearcut {
         throw new NoSuchMethodError();
     }
 
-    public static IClearcut asInterface(IBinder iBinder) {
-        if (iBinder == null) {
+    public static IClearcut asInterface(IBinder binder) {
+        if (binder == null) {
             return null;
         }
 
         // The descriptor must match the remote side. A same-process implementation is returned
         // directly; otherwise calls go through a proxy.
-        IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.ads.clearcut.IClearcut");
-        if (queryLocalInterface instanceof IClearcut) {
-            return (IClearcut) queryLocalInterface;
+        IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.ads.clearcut.IClearcut");
+        if (localInterface instanceof IClearcut) {
+            return (IClearcut) localInterface;
         }
-        return new IClearcutProxy(iBinder);
+        return new IClearcutProxy(binder);
     }
 }

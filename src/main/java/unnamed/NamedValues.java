@@ -103,7 +103,7 @@ public final class NamedValues extends BaseMessage {
 
     @Override
     protected final int computeSize() {
-        int computeInt32SizeNoTag;
+        int dataSize;
         int i = 0;
         int serializedSize = super.computeSize();
         if (this.name != null) {
@@ -113,14 +113,14 @@ public final class NamedValues extends BaseMessage {
             serializedSize += CodedOutputStream.computeInt32Size(2, this.count.intValue());
         }
         if (this.values != null && this.values.length > 0) {
-            computeInt32SizeNoTag = 0;
+            dataSize = 0;
             while (i < this.values.length) {
-                computeInt32SizeNoTag += CodedOutputStream.computeInt32SizeNoTag(this.values[i]);
+                dataSize += CodedOutputStream.computeInt32SizeNoTag(this.values[i]);
                 i++;
             }
             // Field 3 is written unpacked, with a one-byte tag (24) per element. Example: {1, -1}
             // costs 1 + 10 value bytes, since negative int32 takes 10, plus 2 tag bytes = 13.
-            serializedSize = (serializedSize + computeInt32SizeNoTag) + (this.values.length * 1);
+            serializedSize = (serializedSize + dataSize) + (this.values.length * 1);
         }
         return this.detail != null ? serializedSize + CodedOutputStream.computeMessageSize(4, this.detail) : serializedSize;
     }

@@ -149,7 +149,7 @@ public final class NetworkReport extends BaseMessage {
 
     @Override
     protected final int computeSize() {
-        int computeInt64SizeNoTag;
+        int dataSize;
         int i = 0;
         int serializedSize = super.computeSize();
         if (this.timestampMillis != null) {
@@ -172,14 +172,14 @@ public final class NetworkReport extends BaseMessage {
             serializedSize += CodedOutputStream.computeMessageSize(13, this.deviceInfo);
         }
         if (this.sampleTimes != null && this.sampleTimes.length > 0) {
-            computeInt64SizeNoTag = 0;
+            dataSize = 0;
             while (i < this.sampleTimes.length) {
-                computeInt64SizeNoTag += CodedOutputStream.computeInt64SizeNoTag(this.sampleTimes[i]);
+                dataSize += CodedOutputStream.computeInt64SizeNoTag(this.sampleTimes[i]);
                 i++;
             }
             // Field 14 is written unpacked, with a one-byte tag (112) per element. Example: {5,
             // 300} gives 1 + 2 value bytes plus 2 tag bytes = 5.
-            serializedSize = (serializedSize + computeInt64SizeNoTag) + (this.sampleTimes.length * 1);
+            serializedSize = (serializedSize + dataSize) + (this.sampleTimes.length * 1);
         }
         if (this.cellInfo != null) {
             serializedSize += CodedOutputStream.computeMessageSize(15, this.cellInfo);
