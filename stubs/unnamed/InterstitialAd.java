@@ -8,6 +8,7 @@ import android.content.DialogInterface;
 import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.Button;
 
 public final class InterstitialAd {
@@ -46,7 +47,7 @@ public final class InterstitialAd {
         close.setBackgroundColor(Color.DKGRAY);
         close.setTextColor(Color.WHITE);
         close.setOnClickListener(v -> dialog.dismiss());
-        dialog.setContentView(close, new android.view.ViewGroup.LayoutParams(-2, -2));
+        dialog.setContentView(close, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         dialog.setOnDismissListener((DialogInterface d) -> {
             if (listener != null) listener.onAdClosed();
         });

@@ -47,7 +47,7 @@ public class GCMRegistrar {
 	private boolean isGooglePlayStoreInstalled() {
 		try {
 			PackageManager pkgManager = appContext.getPackageManager();
-			PackageInfo info = pkgManager.getPackageInfo("com.android.vending", 1);
+			PackageInfo info = pkgManager.getPackageInfo("com.android.vending", PackageManager.GET_ACTIVITIES);
 			String label = (String) info.applicationInfo.loadLabel(pkgManager);
 			// A Play Store labelled "Market" counts as absent, as does any lookup failure.
 			return label != null && !label.equals("Market");
